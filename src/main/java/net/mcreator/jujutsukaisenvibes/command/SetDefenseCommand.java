@@ -1,0 +1,36 @@
+package net.mcreator.jujutsukaisenvibes.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+import net.mcreator.jujutsukaisenvibes.procedures.SetDefenseProcProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class SetDefenseCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("set_defense").requires(s -> s.m_6761_(1)).then(Commands.m_82129_("name", EntityArgument.m_91470_())
+				.then(Commands.m_82129_("energy", DoubleArgumentType.doubleArg()).executes(arguments -> {
+					LevelAccessor world = arguments.getSource().m_81372_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					if (entity == null && world instanceof ServerLevel _servLevel)
+						entity = FakePlayerFactory.getMinecraft(_servLevel);
+					Direction direction = entity.m_6350_();
+
+					SetDefenseProcProcedure.execute(arguments);
+					return 0;
+				}))));
+	}
+}

@@ -1,0 +1,23 @@
+/*
+ * Declares a beneficial mob effect with a translation key and colour and no behaviour of its own.
+ */
+package net.mcreator.jujutsukaisenvibes.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class CurseSpeechMobEffect extends MobEffect {
+	public CurseSpeechMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -10066330);
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.jujutsu_kaisen_vibes.curse_speech";
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

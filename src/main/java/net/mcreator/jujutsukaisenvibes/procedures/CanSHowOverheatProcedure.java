@@ -1,0 +1,12 @@
+package net.mcreator.jujutsukaisenvibes.procedures;
+
+import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class CanSHowOverheatProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).overheat > 0 ? true : false;
+	}
+}

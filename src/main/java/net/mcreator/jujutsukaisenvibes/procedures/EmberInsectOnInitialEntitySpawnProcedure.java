@@ -1,0 +1,51 @@
+package net.mcreator.jujutsukaisenvibes.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.mcreator.jujutsukaisenvibes.JujutsuKaisenVibesMod;
+import net.mcreator.jujutsukaisenvibes.entity.JogoEntity;
+import net.mcreator.jujutsukaisenvibes.entity.JogoatEntity;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class EmberInsectOnInitialEntitySpawnProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		JujutsuKaisenVibesMod.queueServerWork(80, () -> {
+			if (entity.m_6084_()) {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 1, Level.ExplosionInteraction.NONE);
+					}
+				}
+				Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
+				for (Entity entityiterator : _entfound) {
+					if ((!(entity instanceof TamableAnimal _tamIsTamedBy && entityiterator instanceof LivingEntity _livEnt && _tamIsTamedBy.m_21830_(_livEnt))
+							&& (!(entity == entityiterator || entityiterator instanceof ItemEntity || entityiterator instanceof ExperienceOrb))) && (((entity instanceof TamableAnimal _tamEnt && _tamEnt.m_21824_())
+									|| (!(entityiterator instanceof JogoEntity || entityiterator instanceof JogoatEntity))))) {
+						entityiterator.m_6469_(
+
+								new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (entity.getPersistentData().m_128459_("energy")));
+					}
+				}
+				if (!entity.f_19853_.m_5776_())
+					entity.m_146870_();
+			}
+		});
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.jujutsukaisenvibes.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GetCapturedCursesProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables()).style.equals("curse control")
+				|| entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables()).style.equals("copy")
+								? "Captured Curses: " + new DecimalFormat("##.##")
+										.format(entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables()).CapturedCurses)
+								: "";
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.jujutsukaisenvibes.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GetEnergyProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Curse Energy: " + new DecimalFormat("##.##")
+				.format((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy)
+				+ "/"
+				+ new DecimalFormat("##.##")
+						.format((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).MaxEnergy);
+	}
+}

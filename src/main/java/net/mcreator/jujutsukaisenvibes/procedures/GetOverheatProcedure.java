@@ -1,0 +1,15 @@
+package net.mcreator.jujutsukaisenvibes.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GetOverheatProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return ("OH:" + new DecimalFormat("##")
+				.format(((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables()).overheat / 300d) * 100)) + "%");
+	}
+}

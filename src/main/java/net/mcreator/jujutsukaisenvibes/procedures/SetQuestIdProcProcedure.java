@@ -1,0 +1,26 @@
+package net.mcreator.jujutsukaisenvibes.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+
+public class SetQuestIdProcProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		try {
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
+				double value = DoubleArgumentType.getDouble(arguments, "id");
+				entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).quest_line = value;
+					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+				});
+			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+	}
+}
