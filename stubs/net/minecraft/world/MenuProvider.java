@@ -1,5 +1,13 @@
 // Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
 package net.minecraft.world;
 
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
 public interface MenuProvider {
+	Component m_5446_();
+
+	AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
 }

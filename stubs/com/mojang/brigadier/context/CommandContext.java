@@ -1,5 +1,27 @@
 // Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
 package com.mojang.brigadier.context;
 
-public class CommandContext {
+import java.util.Map;
+
+public class CommandContext<S> {
+	private final S source;
+	private final Map<String, Object> arguments;
+
+	public CommandContext(S source, Map<String, Object> arguments) {
+		this.source = source;
+		this.arguments = arguments;
+	}
+
+	public S getSource() {
+		return source;
+	}
+
+	public <V> V getArgument(String name, Class<V> type) {
+		Object value = arguments.get(name);
+		if (value == null)
+			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
+		if (!type.isInstance(value))
+			throw new IllegalArgumentException("Argument '" + name + "' is defined as " + value.getClass().getSimpleName() + ", not " + type);
+		return type.cast(value);
+	}
 }

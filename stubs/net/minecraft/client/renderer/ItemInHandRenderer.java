@@ -2,4 +2,5 @@
 package net.minecraft.client.renderer;
 
 public class ItemInHandRenderer {
+	private float mainHandHeight, oMainHandHeight, offHandHeight, oOffHandHeight;
 }

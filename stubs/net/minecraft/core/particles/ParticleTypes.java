@@ -2,4 +2,14 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
+	public static final SimpleParticleType f_123744_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123745_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123746_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123755_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123756_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123762_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123766_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123796_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123804_ = new SimpleParticleType(false);
+	public static final SimpleParticleType FLAME = new SimpleParticleType(false);
 }

@@ -1,5 +1,7 @@
 // Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
 package net.minecraft.core.particles;
 
-public class SimpleParticleType {
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	public SimpleParticleType(boolean alwaysShow) {
+	}
 }

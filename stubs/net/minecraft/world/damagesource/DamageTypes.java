@@ -1,5 +1,23 @@
 // Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
 package net.minecraft.world.damagesource;
 
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
 public class DamageTypes {
+	public static final ResourceKey<DamageType> f_268433_ = register("generic");
+	public static final ResourceKey<DamageType> GENERIC = f_268433_;
+	public static final ResourceKey<DamageType> f_268631_ = register("on_fire");
+	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob");
+	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player");
+	public static final ResourceKey<DamageType> ARROW = register("arrow");
+	public static final ResourceKey<DamageType> LIGHTNING_BOLT = register("lightning_bolt");
+
+	private static ResourceKey<DamageType> register(String name) {
+		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));
+		RegistryAccess.BUILTIN.m_175515_(Registries.f_268580_).register(key, new DamageType(name));
+		return key;
+	}
 }

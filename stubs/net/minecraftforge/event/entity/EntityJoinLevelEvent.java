@@ -1,5 +1,29 @@
 // Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
 package net.minecraftforge.event.entity;
 
-public class EntityJoinLevelEvent {
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityJoinLevelEvent extends Event {
+	private final Entity entity;
+	private final Level level;
+
+	public EntityJoinLevelEvent(Entity entity, Level level) {
+		this.entity = entity;
+		this.level = level;
+	}
+
+	@Override
+	public boolean isCancelable() {
+		return true;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+
+	public Level getLevel() {
+		return level;
+	}
 }

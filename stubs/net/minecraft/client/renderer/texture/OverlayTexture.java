@@ -2,4 +2,5 @@
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {
+	public static final int f_118083_ = 10 << 16;
 }

@@ -1,5 +1,8 @@
 // Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
 package net.minecraft.world.entity.monster;
 
-public class Zombie {
+public abstract class Zombie extends Monster {
+	private Zombie() {
+		super(null, null);
+	}
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
 package net.minecraft.world.entity.npc;
 
-public class Villager {
+import net.minecraft.world.entity.AgeableMob;
+
+public abstract class Villager extends AgeableMob {
+	private Villager() {
+		super(null, null);
+	}
 }

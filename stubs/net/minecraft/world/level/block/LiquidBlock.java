@@ -1,5 +1,8 @@
 // Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
 package net.minecraft.world.level.block;
 
-public class LiquidBlock {
+public class LiquidBlock extends Block {
+	public LiquidBlock(Properties properties) {
+		super(properties);
+	}
 }

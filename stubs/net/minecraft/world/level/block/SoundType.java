@@ -2,4 +2,7 @@
 package net.minecraft.world.level.block;
 
 public class SoundType {
+	public static final SoundType f_56742_ = new SoundType();
+	public static final SoundType f_56739_ = new SoundType();
+	public static final SoundType f_56736_ = new SoundType();
 }

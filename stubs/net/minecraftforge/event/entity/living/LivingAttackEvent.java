@@ -1,5 +1,35 @@
 // Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
 package net.minecraftforge.event.entity.living;
 
-public class LivingAttackEvent {
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class LivingAttackEvent extends Event {
+	private final LivingEntity entity;
+	private final DamageSource source;
+	private final float amount;
+
+	public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
+		this.entity = entity;
+		this.source = source;
+		this.amount = amount;
+	}
+
+	@Override
+	public boolean isCancelable() {
+		return true;
+	}
+
+	public LivingEntity getEntity() {
+		return entity;
+	}
+
+	public DamageSource getSource() {
+		return source;
+	}
+
+	public float getAmount() {
+		return amount;
+	}
 }

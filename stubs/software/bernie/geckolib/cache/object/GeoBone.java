@@ -2,4 +2,31 @@
 package software.bernie.geckolib.cache.object;
 
 public class GeoBone {
+	private final String name;
+	private boolean hidden;
+	private float pivotX, pivotY, pivotZ;
+
+	public GeoBone(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public float getPivotX() {
+		return pivotX;
+	}
+
+	public float getPivotY() {
+		return pivotY;
+	}
+
+	public float getPivotZ() {
+		return pivotZ;
+	}
+
+	public void setHidden(boolean hidden) {
+		this.hidden = hidden;
+	}
 }

@@ -1,5 +1,14 @@
 // Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
 package net.minecraft.world.level.levelgen.feature;
 
-public class Feature {
+import com.mojang.serialization.Codec;
+
+public abstract class Feature<FC> {
+	private final Codec<FC> codec;
+
+	public Feature(Codec<FC> codec) {
+		this.codec = codec;
+	}
+
+	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
 }

@@ -1,0 +1,14 @@
+package net.mcreator.jujutsukaisenvibes.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class InfinityDomainBlock extends Block {
+	public InfinityDomainBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(-1, 3600000f)
+				.m_60953_(s -> 15)
+				.m_222994_());
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.jujutsukaisenvibes.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+public class CurseOfWrathEnchantment extends Enchantment {
+	public CurseOfWrathEnchantment() {
+		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND, EquipmentSlot.OFFHAND});
+	}
+
+	@Override
+	public boolean m_6589_() {
+		return true;
+	}
+}

@@ -1,0 +1,47 @@
+package net.mcreator.jujutsukaisenvibes.item;
+
+import net.mcreator.jujutsukaisenvibes.procedures.KashimotoHelmetTickEventProcedure;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class KashimotoItem extends ArmorItem {
+	public KashimotoItem(ArmorItem.Type type, Item.Properties properties) {
+		super(new ArmorMaterial() {
+			@Override
+			public int m_266425_(ArmorItem.Type type) {
+				return new int[]{11, 16, 15, 13}[type.ordinal()] * 25;
+			}
+
+			@Override
+			public int m_7366_(ArmorItem.Type type) {
+				return new int[]{2, 6, 5, 2}[type.ordinal()];
+			}
+
+			@Override
+			public String m_6082_() {
+				return "kashimoto";
+			}
+		}, type, properties);
+	}
+
+	public static class Helmet extends KashimotoItem {
+		public Helmet() {
+			super(ArmorItem.Type.HELMET, new Item.Properties());
+		}
+
+		@Override
+		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+			KashimotoHelmetTickEventProcedure.execute(entity, itemstack);
+		}
+	}
+
+	public static class Chestplate extends KashimotoItem {
+		public Chestplate() {
+			super(ArmorItem.Type.CHESTPLATE, new Item.Properties());
+		}
+	}
+}

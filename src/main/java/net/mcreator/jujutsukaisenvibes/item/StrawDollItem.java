@@ -1,0 +1,35 @@
+package net.mcreator.jujutsukaisenvibes.item;
+
+import net.mcreator.jujutsukaisenvibes.procedures.StrawDollLivingEntityIsHitWithItemProcedure;
+import net.mcreator.jujutsukaisenvibes.procedures.StrawDollRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class StrawDollItem extends Item {
+	public StrawDollItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		StrawDollRightclickedProcedure.execute(world, x, y, z, entity, ar.m_19095_());
+		return ar;
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		StrawDollLivingEntityIsHitWithItemProcedure.execute(entity, sourceentity, itemstack);
+		return retval;
+	}
+}

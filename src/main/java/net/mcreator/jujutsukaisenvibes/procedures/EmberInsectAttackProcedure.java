@@ -1,0 +1,33 @@
+package net.mcreator.jujutsukaisenvibes.procedures;
+
+import net.mcreator.jujutsukaisenvibes.entity.EmberInsectEntity;
+import net.mcreator.jujutsukaisenvibes.init.JujutsuKaisenVibesModEntities;
+import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class EmberInsectAttackProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		for (int index0 = 0; index0 < 3; index0++) {
+			if (world instanceof ServerLevel _level) {
+				Entity entityToSpawn = new EmberInsectEntity(JujutsuKaisenVibesModEntities.EMBER_INSECT.get(), _level);
+				entityToSpawn.m_7678_(entity.m_20185_() + entity.m_20154_().f_82479_ * 2 + Math.random() - 0.5, entity.m_20186_() + 1.5, entity.m_20189_() + entity.m_20154_().f_82481_ * 2 + Math.random() - 0.5, entity.m_146908_(), 0);
+				if (entityToSpawn instanceof Mob _mobToSpawn)
+					_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+				if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
+					_toTame.m_21828_(_owner);
+				entityToSpawn.m_20334_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_);
+				_level.m_7967_(entityToSpawn);
+				entityToSpawn.getPersistentData().m_128347_("energy",
+						0.1 * ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy + entity.getPersistentData().m_128459_("energy")));
+			}
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface ItemSupplier {
+	ItemStack m_7846_();
+}

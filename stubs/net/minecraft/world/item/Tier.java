@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
+package net.minecraft.world.item;
+
+public interface Tier {
+	int m_6609_();
+
+	float m_6631_();
+}

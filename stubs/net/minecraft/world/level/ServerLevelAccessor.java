@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
+package net.minecraft.world.level;
+
+import net.minecraft.server.level.ServerLevel;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+	ServerLevel m_6018_();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+}
