@@ -18,8 +18,4 @@ public class EntityAttributeCreationEvent extends Event {
 			throw new IllegalStateException("Duplicate attribute registration for " + entity);
 		DefaultAttributes.put(entity, supplier);
 	}
-
-	public Map<EntityType<? extends LivingEntity>, AttributeSupplier> getAttributes() {
-		return map;
-	}
 }
