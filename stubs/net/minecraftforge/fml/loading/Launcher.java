@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.Supplier;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
@@ -20,7 +21,9 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
@@ -35,6 +38,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -66,6 +70,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.AutomaticEventSubscriber;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.GameData;
 
@@ -75,6 +80,7 @@ public class Launcher {
 	private static ServerLevel level;
 	private static ServerPlayer player;
 	private static ClientLevel clientLevel;
+	private static KeyMapping tapped;
 
 	public static void main(String[] args) throws Exception {
 		start();
@@ -93,6 +99,7 @@ public class Launcher {
 			return;
 		try {
 			follow(line.strip());
+			SimpleChannel.deliverToServer();
 		} catch (RuntimeException e) {
 			e.printStackTrace();
 			System.out.println("Could not follow \"" + line.strip() + "\": " + e);
@@ -127,6 +134,10 @@ public class Launcher {
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new RegisterParticleProvidersEvent());
+		EntityRenderersEvent.RegisterRenderers.ENTITIES.values().forEach(provider -> provider.create(new EntityRendererProvider.Context()));
+		EntityRenderersEvent.RegisterLayerDefinitions.LAYERS.values().forEach(Supplier::get);
+		RegisterParticleProvidersEvent.PROVIDERS.values().forEach(registration -> registration.create(new SpriteSet() {
+		}));
 		modBus.post(new CreativeModeTabEvent.Register());
 		for (Field tab : CreativeModeTabs.class.getFields())
 			if (tab.getType() == CreativeModeTab.class)
@@ -173,6 +184,9 @@ public class Launcher {
 	}
 
 	private static void follow(String line) {
+		if (!line.startsWith("tick"))
+			untap();
+		SimpleChannel.deliverToServer();
 		if (line.startsWith("/")) {
 			commands.m_230957_(new CommandSourceStack(player::m_213846_, player.m_20182_(), player.m_20155_(), level, 4, player.m_36316_().getName(), player.m_5446_(), player.server, player), line);
 			return;
@@ -189,7 +203,9 @@ public class Launcher {
 				else {
 					if (!a[0].equals("release"))
 						key.press();
-					if (!a[0].equals("press"))
+					if (a[0].equals("key"))
+						tapped = key;
+					else if (!a[0].equals("press"))
 						key.release();
 				}
 			}
@@ -290,6 +306,7 @@ public class Launcher {
 	}
 
 	private static void tick() {
+		SimpleChannel.deliverToServer();
 		FORGE.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		FORGE.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 		level.tick();
@@ -301,6 +318,14 @@ public class Launcher {
 		clientLevel.tick();
 		FORGE.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, localPlayer));
 		FORGE.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		untap();
+	}
+
+	/** A tapped key is held until the game has seen it: released after the next tick or before the next other line. */
+	private static void untap() {
+		if (tapped != null)
+			tapped.release();
+		tapped = null;
 	}
 
 	private static String describe(Entity e) {
@@ -308,6 +333,8 @@ public class Launcher {
 		String s = (type != null ? type.toString() : e.m_7755_().getString()) + String.format(" at %.2f %.2f %.2f", e.m_20185_(), e.m_20186_(), e.m_20189_());
 		if (e instanceof LivingEntity living)
 			s += String.format(", health %.1f/%.1f", living.m_21223_(), living.m_21233_()) + (living.m_21220_().isEmpty() ? "" : ", effects " + living.m_21220_());
+		if (e instanceof ItemEntity item)
+			s += ", " + item.m_32055_().m_41613_() + " " + ForgeRegistries.ITEMS.getKey(item.m_32055_().m_41720_());
 		return s;
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -20,6 +21,7 @@ public class SimpleChannel {
 	private record Message<MSG>(int index, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) {
 	}
 
+	private static final ArrayDeque<Runnable> TO_SERVER = new ArrayDeque<>();
 	private final ResourceLocation name;
 	private final Map<Class<?>, Message<?>> byClass = new HashMap<>();
 	private final Map<Integer, Message<?>> byIndex = new HashMap<>();
@@ -37,7 +39,13 @@ public class SimpleChannel {
 	public <MSG> void sendToServer(MSG message) {
 		ServerPlayer sender = NetworkRegistry.getConnectedPlayer();
 		if (sender != null)
-			deliver(message, NetworkDirection.PLAY_TO_SERVER, sender);
+			TO_SERVER.add(() -> deliver(message, NetworkDirection.PLAY_TO_SERVER, sender));
+	}
+
+	/** The server handles what the client sent after the client's own code has gone on, as over a real connection. */
+	public static void deliverToServer() {
+		while (!TO_SERVER.isEmpty())
+			TO_SERVER.poll().run();
 	}
 
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {

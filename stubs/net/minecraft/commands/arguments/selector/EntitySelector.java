@@ -19,9 +19,9 @@ public record EntitySelector(String selector) {
 			case "@e" -> source.m_81372_().getEntities().stream().filter(Entity::m_6084_).toList();
 			default -> {
 				List<Entity> named = new ArrayList<>();
-				for (Entity e : source.m_81372_().getEntities())
-					if (e.m_7755_().getString().equals(selector))
-						named.add(e);
+				for (Player p : players)
+					if (p.m_7755_().getString().equals(selector))
+						named.add(p);
 				yield named;
 			}
 		};

@@ -4,6 +4,8 @@ import java.util.function.Supplier;
 
 import net.mcreator.jujutsukaisenvibes.JujutsuKaisenVibesMod;
 import net.mcreator.jujutsukaisenvibes.init.JujutsuKaisenVibesModMenus;
+import net.mcreator.jujutsukaisenvibes.procedures.CanHideSkillProcedure;
+import net.mcreator.jujutsukaisenvibes.procedures.CanSlashAttackProcedure;
 import net.mcreator.jujutsukaisenvibes.procedures.SelectSkillOnKeyPressedProcedure;
 import net.mcreator.jujutsukaisenvibes.procedures.SetHideSkillProcedure;
 import net.mcreator.jujutsukaisenvibes.procedures.SetSlashAttackProcedure;
@@ -57,10 +59,10 @@ public class CursesAttacksButtonMessage {
 		if (buttonID == 1) {
 			SelectSkillOnKeyPressedProcedure.execute(entity);
 		}
-		if (buttonID == 2) {
+		if (buttonID == 2 && CanHideSkillProcedure.execute(entity)) {
 			SetHideSkillProcedure.execute(entity);
 		}
-		if (buttonID == 3) {
+		if (buttonID == 3 && CanSlashAttackProcedure.execute(entity)) {
 			SetSlashAttackProcedure.execute(entity);
 		}
 	}

@@ -20,10 +20,6 @@ public class RerollCTProcProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
-						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-							_player.m_5661_(Component.m_237113_(
-									"You did use reroll point" + ", now you have " + new java.text.DecimalFormat("##").format(entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables()).reroll_points) + "reroll points"),
-									false);
 						{
 							String _setval = "none";
 							entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -38,6 +34,10 @@ public class RerollCTProcProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_(
+									"You did use reroll point" + ", now you have " + new java.text.DecimalFormat("##").format(entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables()).reroll_points) + "reroll points"),
+									false);
 					} else {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_("You need at least 500+ ce."), false);
@@ -50,10 +50,6 @@ public class RerollCTProcProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-						_player.m_5661_(Component.m_237113_(
-								"You did use reroll point" + ", now you have " + new java.text.DecimalFormat("##").format(entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables()).reroll_points) + "reroll points"),
-								false);
 					{
 						String _setval = "none";
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -68,6 +64,10 @@ public class RerollCTProcProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_(
+								"You did use reroll point" + ", now you have " + new java.text.DecimalFormat("##").format(entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables()).reroll_points) + "reroll points"),
+								false);
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -59,7 +59,7 @@ public class TempleOnBlockRightClickedProcedure {
 				// Capped or once-per-world items fall back to a core
 				if (loot.m_41720_() == JujutsuKaisenVibesModItems.SUKUNA_FINGER.get() && (JujutsuKaisenVibesModVariables.MapVariables.get(world).all_fingers) > 20) {
 					loot = new ItemStack(JujutsuKaisenVibesModItems.CORE.get());
-				} else {
+				} else if (loot.m_41720_() == JujutsuKaisenVibesModItems.SUKUNA_FINGER.get()) {
 					{
 						JujutsuKaisenVibesModVariables.MapVariables _vars = JujutsuKaisenVibesModVariables.MapVariables.get(world);
 						_vars.all_fingers = (JujutsuKaisenVibesModVariables.MapVariables.get(world).all_fingers) + 1;

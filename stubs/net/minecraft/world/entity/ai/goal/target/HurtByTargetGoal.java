@@ -5,7 +5,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class HurtByTargetGoal extends TargetGoal {
-	private int timestamp;
+	private int timestamp = -1;
 
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... ignoreDamageFrom) {
 		super(mob);

@@ -1,0 +1,108 @@
+package net.mcreator.jujutsukaisenvibes.init;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.jujutsukaisenvibes.Game;
+import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables;
+import net.minecraft.client.Minecraft;
+
+class KeyMappingsTest {
+	@BeforeEach
+	void notPossessedNorCoolingDown() {
+		Game.vars().possed_by_sukuna = false;
+		Game.vars().SkillCooldown = 0;
+	}
+
+	@Test
+	void openMenuOpensTheStatsMenu() {
+		String out = Game.input("key open_menu", "screen", "close");
+		assertTrue(out.contains("screen: StatsMenu"), out);
+	}
+
+	@Test
+	void selectSkillTurnsToTheNextSlotOnServerAndClientAlike() {
+		Game.vars().skill_id = 8;
+		Game.vars().syncPlayerVariables(Game.player());
+		String out = Game.input("key select_skill");
+		assertTrue(out.contains("[action bar] skill 1: "), out);
+		assertEquals(1, Game.vars().skill_id);
+		assertEquals(1, Minecraft.m_91087_().f_91074_.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).skill_id);
+	}
+
+	@Test
+	void focusHoldsWhileTheKeyIsDown() {
+		Game.input("press focus");
+		assertTrue(Game.vars().focus);
+		Game.input("release focus");
+		assertFalse(Game.vars().focus);
+	}
+
+	@Test
+	void useTechniqueFiresTheSelectedSkillWhileHeldAndTellsWhyNot() {
+		JujutsuKaisenVibesModVariables.PlayerVariables vars = Game.vars();
+		vars.skill_id = 0;
+		vars.skills_slot.m_41784_().m_128359_("skill 0", "ce dash");
+		vars.Control = 0;
+		String out = Game.input("key use_technique", "tick");
+		assertTrue(out.contains("[action bar] Control stat is too low"), out);
+		assertFalse(Game.vars().usingTechnique);
+	}
+
+	@Test
+	void trainRaisesPowerAndEndsAfterItsTicks() {
+		Game.vars().training = false;
+		double power = Game.vars().Power;
+		String out = Game.input("key train");
+		assertTrue(out.contains("[action bar] Power: "), out);
+		assertTrue(Game.vars().training);
+		assertTrue(Game.vars().Power > power);
+		Game.input("tick 45");
+		assertFalse(Game.vars().training);
+	}
+
+	@Test
+	void switchWithCurseLetsSukunaTakeOverAVessel() {
+		JujutsuKaisenVibesModVariables.PlayerVariables vars = Game.vars();
+		vars.vessel = true;
+		vars.inner_curse = "sukuna";
+		String out = Game.input("key switch_with_curse", "entities");
+		assertTrue(Game.vars().possed_by_sukuna);
+		assertTrue(out.contains("jujutsu_kaisen_vibes:sukuna"), out);
+	}
+
+	@Test
+	void controlSpeedRaisesTheLimit() {
+		Game.vars().player_limit = 50;
+		String out = Game.input("key control_speed");
+		assertTrue(out.contains("[action bar] Limit set to: 60%"), out);
+		assertEquals(60, Game.vars().player_limit);
+	}
+
+	@Test
+	void commandAttackIsBoundAndDoesNothingElse() {
+		String out = Game.input("key command_attack");
+		assertFalse(out.contains("Unknown key") || out.contains("Could not follow"), out);
+	}
+
+	@Test
+	void quickSwitchesSelectTheirSavedSlotsAndFire() {
+		JujutsuKaisenVibesModVariables.PlayerVariables vars = Game.vars();
+		vars.Quick1 = 3;
+		vars.Quick2 = 4;
+		vars.Quick3 = 5;
+		String[] keys = { "quick_switch", "quick_switch_2", "quick_switch_3" };
+		for (int i = 0; i < 3; i++) {
+			String out = Game.input("key " + keys[i]);
+			assertTrue(out.contains("[action bar] skill " + (i + 3) + ": "), out);
+			assertEquals(i + 3, Game.vars().skill_id);
+			assertTrue(Game.vars().usingTechnique);
+		}
+		Game.input("tick");
+		assertFalse(Game.vars().usingTechnique);
+	}
+}
