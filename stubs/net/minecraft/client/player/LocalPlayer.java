@@ -14,8 +14,8 @@ public class LocalPlayer extends AbstractClientPlayer {
 	@Override
 	public void m_6915_() {
 		Minecraft minecraft = Minecraft.m_91087_();
-		minecraft.m_91403_().serverPlayer.m_6915_();
 		super.m_6915_();
+		minecraft.m_91403_().serverPlayer.m_6915_();
 		minecraft.m_91152_(null);
 	}
 }

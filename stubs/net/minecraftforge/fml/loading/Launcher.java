@@ -299,7 +299,7 @@ public class Launcher {
 
 	private static void use() {
 		ItemStack stack = player.m_21205_();
-		if (stack.m_41619_())
+		if (stack.m_41619_() || player.m_36335_().m_41519_(stack.m_41720_()))
 			return;
 		player.m_21008_(InteractionHand.MAIN_HAND, stack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND).m_19095_());
 		player.m_5810_();

@@ -1,0 +1,78 @@
+package net.mcreator.jujutsukaisenvibes.procedures;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.jujutsukaisenvibes.Game;
+import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables.PlayerVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.AABB;
+
+class TechniqueRulesTest {
+	private static PlayerVariables give(String technique, double control, double energy) {
+		Game.player().f_19853_.m_6443_(Entity.class, new AABB(-60, -10, -60, 60, 10, 60), e -> !(e instanceof Player)).forEach(Entity::m_146870_);
+		PlayerVariables v = Game.vars();
+		v.skills_slot.m_41784_().m_128359_("skill 0", technique);
+		v.SkillCooldown = 0;
+		v.overheat = 0;
+		Game.input("/set_control @s " + control, "/set_curse_energy @s " + energy);
+		return v;
+	}
+
+	private static String fire() {
+		return Game.input("key use_technique", "tick", "entities");
+	}
+
+	private static int count(String text, String part) {
+		return text.split(part, -1).length - 1;
+	}
+
+	@Test
+	void theChargeShrinksWithControlAndAShortStatRefusesItButStillCostsTheCooldown() {
+		PlayerVariables v = give("frog", 6, 100);
+		assertTrue(fire().contains("Control stat is too low"));
+		// at Control 7 the frog's 30 is charged ceil(30 * 0.5 * (30 / 37 + 0.2)) = 16
+		give("frog", 7, 15);
+		String out = fire();
+		assertTrue(out.contains("Not enough energy") && !out.contains(":frog"), out);
+		assertTrue(v.SkillCooldown > 0);
+		give("frog", 7, 16);
+		out = fire();
+		assertTrue(out.contains(":frog"), out);
+		assertTrue(v.CurseEnergy < 1, "" + v.CurseEnergy);
+	}
+
+	@Test
+	void aPressWithinTheCooldownIsIgnored() {
+		give("frog", 100, 1000);
+		fire();
+		assertEquals(1, count(Game.input("tick 30", "key use_technique", "tick", "entities"), ":frog at"));
+		assertEquals(2, count(Game.input("tick 30", "key use_technique", "tick", "entities"), ":frog at"));
+	}
+
+	@Test
+	void dismantleCutsOnlyWhatLiesWithinItsReachAhead() {
+		give("dissmantle", 100, 1000);
+		Game.input("spawn jujutsu_kaisen_vibes:small_curse 0.5 0 5.5", "spawn jujutsu_kaisen_vibes:small_curse 0.5 0 -4.5", "spawn jujutsu_kaisen_vibes:small_curse 0.5 0 14");
+		String out = fire();
+		assertEquals(1, count(out, "health 0.0/10.0"), out);
+		assertEquals(2, count(out, "health 10.0/10.0"), out);
+	}
+
+	@Test
+	void curseSpeechReachesFifteenBlocksAndHurtsTheSpeakerWhenEnergyIsShort() {
+		PlayerVariables v = give("", 0, 49);
+		v.style = "curse speech";
+		Game.input("spawn jujutsu_kaisen_vibes:small_curse 0.5 0 10", "spawn jujutsu_kaisen_vibes:small_curse 0.5 0 20");
+		String out = Game.input("stop", "entities");
+		assertTrue(out.contains("Curse Energy is too low!") && !out.contains("stun"), out);
+		assertTrue(Game.player().m_21223_() < 20);
+		Game.input("/set_curse_energy @s 50");
+		out = Game.input("stop", "entities");
+		assertEquals(1, count(out, "stun"), out);
+		assertEquals(0, v.CurseEnergy);
+	}
+}
