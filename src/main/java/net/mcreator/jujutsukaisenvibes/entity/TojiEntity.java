@@ -1,12 +1,16 @@
 package net.mcreator.jujutsukaisenvibes.entity;
 
 import net.mcreator.jujutsukaisenvibes.init.JujutsuKaisenVibesModEntities;
+import net.mcreator.jujutsukaisenvibes.init.JujutsuKaisenVibesModMenus;
+import net.mcreator.jujutsukaisenvibes.network.OpenMenuMessage;
 import net.mcreator.jujutsukaisenvibes.procedures.TojiUpdateTIckProcedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -17,6 +21,7 @@ import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -89,6 +94,14 @@ public class TojiEntity extends Monster implements GeoEntity {
 	@Override
 	public AnimatableInstanceCache getAnimatableInstanceCache() {
 		return this.cache;
+	}
+
+	@Override
+	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
+		InteractionResult retval = InteractionResult.m_19078_(this.f_19853_.m_5776_());
+		OpenMenuMessage.openMenu(sourceentity, sourceentity.m_20183_(), JujutsuKaisenVibesModMenus.TOJI_MENU.get(), "Toji");
+		super.m_6071_(sourceentity, hand);
+		return retval;
 	}
 
 	public static void init() {

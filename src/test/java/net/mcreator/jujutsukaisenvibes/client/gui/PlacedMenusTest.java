@@ -65,6 +65,15 @@ class PlacedMenusTest {
 	}
 
 	@Test
+	void tojiOpensHisHireMenuWhenRightClicked() {
+		Game.input("spawn jujutsu_kaisen_vibes:toji 4 0 -4");
+		int toji = index(TojiEntity.class);
+		assertTrue(Game.input("interact " + toji, "screen").contains("screen: Toji\n  0 button: gui.jujutsu_kaisen_vibes.toji_menu.button_hire"));
+		Game.input("close");
+		Game.player().f_19853_.getEntities().get(toji).m_146870_();
+	}
+
+	@Test
 	void traderBuysAndSellsTheShownItem() {
 		emptyInventory();
 		PlayerMenusTest.set(v -> v.shop_select = 0);
