@@ -8,7 +8,6 @@ public class KeyMapping {
 	public static final Map<String, KeyMapping> REGISTERED = new LinkedHashMap<>();
 	private final String name;
 	public final int key;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
@@ -17,7 +16,6 @@ public class KeyMapping {
 	}
 
 	public void m_7249_(boolean isDown) {
-		this.isDown = isDown;
 	}
 
 	public boolean m_90859_() {

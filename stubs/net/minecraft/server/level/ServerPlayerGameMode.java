@@ -9,10 +9,4 @@ public class ServerPlayerGameMode {
 	public GameType m_9290_() {
 		return gameType;
 	}
-
-	public boolean m_143473_(GameType gameType) {
-		boolean changed = this.gameType != gameType;
-		this.gameType = gameType;
-		return changed;
-	}
 }

@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Entity extends CapabilityProvider<Entity> {
 	public enum RemovalReason {
-		KILLED, DISCARDED, CHANGED_DIMENSION
+		KILLED, DISCARDED
 	}
 
 	protected static final Random RANDOM = new Random();
@@ -52,7 +52,7 @@ public class Entity extends CapabilityProvider<Entity> {
 	public float f_19859_, f_19860_, yRotO, xRotO;
 	public float f_19789_;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
-	protected boolean onGround, noGravity, silent, shiftKeyDown, sprinting, invisible;
+	protected boolean onGround, noGravity, shiftKeyDown, sprinting, invisible;
 	private int remainingFireTicks, airSupply = 300;
 	protected int tickCount;
 	private RemovalReason removalReason;
@@ -334,7 +334,6 @@ public class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	public int m_20146_() {

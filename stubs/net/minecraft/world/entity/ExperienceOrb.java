@@ -1,10 +1,8 @@
 // Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
-
 public class ExperienceOrb extends Entity {
-	public ExperienceOrb(EntityType<? extends ExperienceOrb> type, Level level) {
-		super(type, level);
+	private ExperienceOrb() {
+		super(null, null);
 	}
 }

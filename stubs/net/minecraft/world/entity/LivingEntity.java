@@ -49,10 +49,6 @@ public abstract class LivingEntity extends Entity {
 		return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22279_, 0.7).m_22268_(Attributes.f_22284_, 0);
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	public double m_21133_(Attribute attribute) {
 		return attributes.m_22181_(attribute);
 	}
@@ -220,7 +216,6 @@ public abstract class LivingEntity extends Entity {
 		usedHand = hand;
 		useItemRemaining = stack.m_41720_().m_8105_(stack);
 	}
-
 
 	public void m_5810_() {
 		if (!useItem.m_41619_())

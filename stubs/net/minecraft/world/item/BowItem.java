@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 public class BowItem extends Item {
-	public BowItem(Item.Properties properties) {
-		super(properties);
+	private BowItem() {
+		super(null);
 	}
 }

@@ -23,42 +23,20 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component title = Component.m_237113_("");
-		private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
-		private DisplayItemsGenerator displayItems = (parameters, output) -> {
-		};
-
 		public Builder m_257941_(Component title) {
-			this.title = title;
 			return this;
 		}
 
 		public Builder m_257737_(Supplier<ItemStack> icon) {
-			this.icon = icon;
 			return this;
 		}
 
 		public Builder m_257501_(DisplayItemsGenerator displayItems) {
-			this.displayItems = displayItems;
 			return this;
 		}
 
 		public CreativeModeTab build() {
-			return new CreativeModeTab(title, icon, displayItems);
+			return new CreativeModeTab();
 		}
-	}
-
-	private final Component title;
-	private final Supplier<ItemStack> icon;
-	private final DisplayItemsGenerator displayItems;
-
-	private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator displayItems) {
-		this.title = title;
-		this.icon = icon;
-		this.displayItems = displayItems;
-	}
-
-	public void buildContents(Output output) {
-		displayItems.accept(new ItemDisplayParameters(), output);
 	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 public class CrossbowItem extends Item {
-	public CrossbowItem(Item.Properties properties) {
-		super(properties);
+	private CrossbowItem() {
+		super(null);
 	}
 }

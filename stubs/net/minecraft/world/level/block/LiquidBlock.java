@@ -2,7 +2,7 @@
 package net.minecraft.world.level.block;
 
 public class LiquidBlock extends Block {
-	public LiquidBlock(Properties properties) {
-		super(properties);
+	private LiquidBlock() {
+		super(null);
 	}
 }

@@ -7,12 +7,10 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class LivingHurtEvent extends Event {
 	private final LivingEntity entity;
-	private final DamageSource source;
 	private float amount;
 
 	public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
 		this.entity = entity;
-		this.source = source;
 		this.amount = amount;
 	}
 
@@ -23,10 +21,6 @@ public class LivingHurtEvent extends Event {
 
 	public LivingEntity getEntity() {
 		return entity;
-	}
-
-	public DamageSource getSource() {
-		return source;
 	}
 
 	public float getAmount() {

@@ -2,13 +2,8 @@
 package software.bernie.geckolib.cache.object;
 
 public class GeoBone {
-	private final String name;
-	private boolean hidden;
+	private String name;
 	private float pivotX, pivotY, pivotZ;
-
-	public GeoBone(String name) {
-		this.name = name;
-	}
 
 	public String getName() {
 		return name;
@@ -27,6 +22,5 @@ public class GeoBone {
 	}
 
 	public void setHidden(boolean hidden) {
-		this.hidden = hidden;
 	}
 }
