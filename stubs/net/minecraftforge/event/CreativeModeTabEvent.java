@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
 package net.minecraftforge.event;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.resources.ResourceLocation;
@@ -21,7 +19,6 @@ public class CreativeModeTabEvent extends Event {
 
 	public static class BuildContents extends CreativeModeTabEvent implements CreativeModeTab.Output {
 		private final CreativeModeTab tab;
-		private final List<ItemStack> entries = new ArrayList<>();
 
 		public BuildContents(CreativeModeTab tab) {
 			this.tab = tab;
@@ -33,7 +30,6 @@ public class CreativeModeTabEvent extends Event {
 
 		@Override
 		public void accept(ItemStack stack) {
-			entries.add(stack);
 		}
 	}
 }

@@ -313,8 +313,7 @@ public class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public boolean m_5830_() {
-		BlockState state = f_19853_.m_8055_(BlockPos.m_274561_(x, m_20188_(), z));
-		return !state.m_60795_() && !(state.m_60734_() instanceof LiquidBlock);
+		return blocksAt(x, m_20188_(), z);
 	}
 
 	public boolean m_20142_() {

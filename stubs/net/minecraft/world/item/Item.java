@@ -75,7 +75,7 @@ public class Item implements ItemLike {
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-		ItemStack stack = hand == InteractionHand.MAIN_HAND ? player.m_21205_() : player.m_21206_();
+		ItemStack stack = player.m_21120_(hand);
 		if (foodProperties == null)
 			return InteractionResultHolder.m_19098_(stack);
 		return InteractionResultHolder.m_19096_(m_5922_(stack, level, player));

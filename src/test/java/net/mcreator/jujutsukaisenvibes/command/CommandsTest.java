@@ -17,6 +17,7 @@ class CommandsTest {
 		assertTrue(out.contains("Double must not be less than 1.0, found 0.0"), out);
 		assertTrue(out.contains("Invalid bool, expected true or false but found 'maybe'"), out);
 		assertTrue(out.contains("label: Control: 30\n") && out.contains("label: Defense:40\n") && out.contains("label: Curse Energy: 250/250"), out);
+		assertEquals(250, Game.vars().CurseEnergy);
 		MapVariables world = MapVariables.get(Game.player().f_19853_);
 		assertEquals(20, world.Difficulty);
 		assertTrue(world.atraction && world.destruction);

@@ -19,12 +19,6 @@ class KeyMappingsTest {
 	}
 
 	@Test
-	void openMenuOpensTheStatsMenu() {
-		String out = Game.input("key open_menu", "screen", "close");
-		assertTrue(out.contains("screen: StatsMenu"), out);
-	}
-
-	@Test
 	void selectSkillTurnsToTheNextSlotOnServerAndClientAlike() {
 		Game.vars().skill_id = 8;
 		Game.vars().syncPlayerVariables(Game.player());

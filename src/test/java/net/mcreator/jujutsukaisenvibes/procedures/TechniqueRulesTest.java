@@ -41,7 +41,7 @@ class TechniqueRulesTest {
 		assertTrue(v.SkillCooldown > 0);
 		give("frog", 7, 16);
 		out = fire();
-		assertTrue(out.contains(":frog"), out);
+		assertTrue(out.contains("[action bar] frog") && out.contains(":frog"), out);
 		assertTrue(v.CurseEnergy < 1, "" + v.CurseEnergy);
 	}
 
@@ -72,6 +72,7 @@ class TechniqueRulesTest {
 		assertTrue(Game.player().m_21223_() < 20);
 		Game.input("/set_curse_energy @s 50");
 		out = Game.input("stop", "entities");
+		assertTrue(out.contains("Cursed speach used!"), out);
 		assertEquals(1, count(out, "stun"), out);
 		assertEquals(0, v.CurseEnergy);
 	}

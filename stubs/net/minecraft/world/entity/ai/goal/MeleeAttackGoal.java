@@ -31,8 +31,7 @@ public class MeleeAttackGoal extends Goal {
 		LivingEntity target = mob.m_5448_();
 		mob.m_21573_().m_26519_(target.m_20185_(), target.m_20186_(), target.m_20189_(), speed);
 		double reach = mob.m_20205_() * 2 * mob.m_20205_() * 2 + target.m_20205_();
-		double dx = target.m_20185_() - mob.m_20185_(), dy = target.m_20186_() - mob.m_20186_(), dz = target.m_20189_() - mob.m_20189_();
-		if (--cooldown <= 0 && dx * dx + dy * dy + dz * dz <= reach) {
+		if (--cooldown <= 0 && mob.m_20238_(target.m_20182_()) <= reach) {
 			cooldown = 20;
 			mob.m_21011_(InteractionHand.MAIN_HAND, true);
 			mob.m_7327_(target);
