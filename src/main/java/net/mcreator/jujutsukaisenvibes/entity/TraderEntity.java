@@ -1,16 +1,12 @@
 package net.mcreator.jujutsukaisenvibes.entity;
 
-import io.netty.buffer.Unpooled;
 import net.mcreator.jujutsukaisenvibes.init.JujutsuKaisenVibesModEntities;
-import net.mcreator.jujutsukaisenvibes.world.inventory.TradeMenu;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
+import net.mcreator.jujutsukaisenvibes.init.JujutsuKaisenVibesModMenus;
+import net.mcreator.jujutsukaisenvibes.network.OpenMenuMessage;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -19,9 +15,7 @@ import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -51,19 +45,7 @@ public class TraderEntity extends Monster {
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
 		InteractionResult retval = InteractionResult.m_19078_(this.f_19853_.m_5776_());
-		if (sourceentity instanceof ServerPlayer serverPlayer) {
-			NetworkHooks.openScreen(serverPlayer, new MenuProvider() {
-				@Override
-				public Component m_5446_() {
-					return Component.m_237113_("Trader");
-				}
-
-				@Override
-				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new TradeMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(sourceentity.m_20183_()));
-				}
-			}, sourceentity.m_20183_());
-		}
+		OpenMenuMessage.openMenu(sourceentity, sourceentity.m_20183_(), JujutsuKaisenVibesModMenus.TRADE.get(), "Trader");
 		super.m_6071_(sourceentity, hand);
 		return retval;
 	}
