@@ -25,6 +25,10 @@ public final class Game {
 			if (!started) {
 				Launcher.start();
 				started = true;
+				// The join draws the technique and, rarely, a heavenly restriction; the tests begin from one fixed draw.
+				JujutsuKaisenVibesModVariables.PlayerVariables drawn = vars();
+				drawn.style = "fire";
+				drawn.six_eyes = drawn.HeavenPact = drawn.HeavenRestriction2 = false;
 			}
 			for (String line : lines)
 				Launcher.input(line);
