@@ -25,8 +25,9 @@ public final class Game {
 			if (!started) {
 				Launcher.start();
 				started = true;
-				// The join draws the technique and, rarely, a heavenly restriction; the tests begin from one fixed draw.
+				// The join draws the race, the technique and, rarely, a heavenly restriction; the tests begin from one fixed draw.
 				JujutsuKaisenVibesModVariables.PlayerVariables drawn = vars();
+				drawn.Race = "human";
 				drawn.style = "fire";
 				drawn.six_eyes = drawn.HeavenPact = drawn.HeavenRestriction2 = false;
 			}

@@ -4,8 +4,6 @@ import java.util.function.Supplier;
 
 import net.mcreator.jujutsukaisenvibes.JujutsuKaisenVibesMod;
 import net.mcreator.jujutsukaisenvibes.init.JujutsuKaisenVibesModMenus;
-import net.mcreator.jujutsukaisenvibes.procedures.CanHideSkillProcedure;
-import net.mcreator.jujutsukaisenvibes.procedures.CanSlashAttackProcedure;
 import net.mcreator.jujutsukaisenvibes.procedures.SelectSkillOnKeyPressedProcedure;
 import net.mcreator.jujutsukaisenvibes.procedures.SetHideSkillProcedure;
 import net.mcreator.jujutsukaisenvibes.procedures.SetSlashAttackProcedure;
@@ -59,10 +57,10 @@ public class CursesAttacksButtonMessage {
 		if (buttonID == 1) {
 			SelectSkillOnKeyPressedProcedure.execute(entity);
 		}
-		if (buttonID == 2 && CanHideSkillProcedure.execute(entity)) {
+		if (buttonID == 2) {
 			SetHideSkillProcedure.execute(entity);
 		}
-		if (buttonID == 3 && CanSlashAttackProcedure.execute(entity)) {
+		if (buttonID == 3) {
 			SetSlashAttackProcedure.execute(entity);
 		}
 	}

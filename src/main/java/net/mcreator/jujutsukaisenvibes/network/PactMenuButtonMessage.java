@@ -4,9 +4,6 @@ import java.util.function.Supplier;
 
 import net.mcreator.jujutsukaisenvibes.JujutsuKaisenVibesMod;
 import net.mcreator.jujutsukaisenvibes.init.JujutsuKaisenVibesModMenus;
-import net.mcreator.jujutsukaisenvibes.procedures.CanLastStandPactProcedure;
-import net.mcreator.jujutsukaisenvibes.procedures.CanNoTechniqueProcedure;
-import net.mcreator.jujutsukaisenvibes.procedures.CanWorkTimePactProcedure;
 import net.mcreator.jujutsukaisenvibes.procedures.SetLastStandPactProcedure;
 import net.mcreator.jujutsukaisenvibes.procedures.SetNoTechniqueProcedure;
 import net.mcreator.jujutsukaisenvibes.procedures.SetWorkTimePactProcedure;
@@ -57,13 +54,13 @@ public class PactMenuButtonMessage {
 		if (buttonID == 0) {
 			OpenMenuMessage.openMenu(entity, new BlockPos(x, y, z), JujutsuKaisenVibesModMenus.BASIC_SKILLS.get(), "BasicSkills");
 		}
-		if (buttonID == 1 && CanWorkTimePactProcedure.execute(entity)) {
+		if (buttonID == 1) {
 			SetWorkTimePactProcedure.execute(entity);
 		}
-		if (buttonID == 2 && CanLastStandPactProcedure.execute(entity)) {
+		if (buttonID == 2) {
 			SetLastStandPactProcedure.execute(entity);
 		}
-		if (buttonID == 3 && CanNoTechniqueProcedure.execute(entity)) {
+		if (buttonID == 3) {
 			SetNoTechniqueProcedure.execute(entity);
 		}
 	}

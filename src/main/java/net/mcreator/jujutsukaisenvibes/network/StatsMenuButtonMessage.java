@@ -4,8 +4,6 @@ import java.util.function.Supplier;
 
 import net.mcreator.jujutsukaisenvibes.JujutsuKaisenVibesMod;
 import net.mcreator.jujutsukaisenvibes.init.JujutsuKaisenVibesModMenus;
-import net.mcreator.jujutsukaisenvibes.procedures.CanOpenCurseMenuProcedure;
-import net.mcreator.jujutsukaisenvibes.procedures.CanOpenInnerProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -50,13 +48,13 @@ public class StatsMenuButtonMessage {
 		Level world = entity.f_19853_;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		if (buttonID == 0 && CanOpenInnerProcedure.execute(entity)) {
+		if (buttonID == 0) {
 			OpenMenuMessage.openMenu(entity, new BlockPos(x, y, z), JujutsuKaisenVibesModMenus.SKILL_TREE.get(), "SkillTree");
 		}
-		if (buttonID == 1 && CanOpenInnerProcedure.execute(entity)) {
+		if (buttonID == 1) {
 			OpenMenuMessage.openMenu(entity, new BlockPos(x, y, z), JujutsuKaisenVibesModMenus.BASIC_SKILLS.get(), "BasicSkills");
 		}
-		if (buttonID == 2 && CanOpenCurseMenuProcedure.execute(entity)) {
+		if (buttonID == 2) {
 			OpenMenuMessage.openMenu(entity, new BlockPos(x, y, z), JujutsuKaisenVibesModMenus.CURSES_ATTACKS.get(), "CursesAttacks");
 		}
 		if (buttonID == 3) {

@@ -25,7 +25,7 @@ public class CTloteryProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		ran = Mth.m_216271_(RandomSource.m_216327_(), 1, 20);
+		ran = Mth.m_216271_(RandomSource.m_216327_(), 1, 21);
 		boolean _setval = false;
 		entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.vessel = _setval;
@@ -240,7 +240,7 @@ public class CTloteryProcedure {
 						&& (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).style
 								.equals((entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).style)
 						|| (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).style.equals("none")) {
-					ran = Mth.m_216271_(RandomSource.m_216327_(), 1, 20);
+					ran = Mth.m_216271_(RandomSource.m_216327_(), 1, 21);
 				}
 			}
 		}

@@ -200,8 +200,7 @@ public class PlayerJoinWorldProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			}
-			{
+			} else {
 				String _setval = "human";
 				entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Race = _setval;

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.jujutsukaisenvibes.Game;
@@ -70,5 +73,21 @@ class RerollTest {
 		Game.input("/reroll_ct");
 		assertEquals(200, v.old_ce);
 		assertEquals(400, v.MaxEnergy);
+	}
+
+	@Test
+	void theJoinDrawReachesTheCurseRaceAndTheRatioTechnique() {
+		PlayerVariables v = Game.vars();
+		Set<String> races = new HashSet<>(), styles = new HashSet<>();
+		for (int i = 0; i < 400 && !(races.size() == 2 && styles.contains("ratio")); i++) {
+			v.Race = "none";
+			Game.input("tick");
+			races.add(v.Race);
+			styles.add(v.style);
+		}
+		assertEquals(Set.of("curse", "human"), races);
+		assertTrue(styles.contains("ratio"), styles.toString());
+		v.Race = "human";
+		v.six_eyes = v.HeavenPact = v.HeavenRestriction2 = false;
 	}
 }
