@@ -3,6 +3,7 @@ package net.mcreator.jujutsukaisenvibes.item;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
 
 public class JetBlackItem extends SwordItem {
 	public JetBlackItem() {
@@ -11,8 +12,24 @@ public class JetBlackItem extends SwordItem {
 				return 100;
 			}
 
+			public float m_6624_() {
+				return 4f;
+			}
+
 			public float m_6631_() {
 				return 2f;
+			}
+
+			public int m_6604_() {
+				return 1;
+			}
+
+			public int m_6601_() {
+				return 2;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
 			}
 		}, 3, -2.4f, new Item.Properties());
 	}
