@@ -18,11 +18,11 @@ public class AdvancementProgress {
 		return advancement.criteria.contains(criterion) && done.add(criterion);
 	}
 
-	public boolean isDone() {
+	public boolean m_8193_() {
 		return !advancement.criteria.isEmpty() && done.containsAll(advancement.criteria);
 	}
 
-	public Iterable<String> getRemainingCriteria() {
+	public Iterable<String> m_8219_() {
 		List<String> remaining = new ArrayList<>(advancement.criteria);
 		remaining.removeAll(done);
 		return remaining;

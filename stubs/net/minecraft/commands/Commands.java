@@ -64,10 +64,6 @@ public class Commands {
 		return 0;
 	}
 
-	public int performPrefixedCommand(CommandSourceStack source, String command) {
-		return m_230957_(source, command);
-	}
-
 	private record Coordinates(int size) implements ArgumentType<Coordinates.Parsed> {
 		record Parsed(List<Boolean> relative, List<Double> values) {
 			double resolve(int axis, double origin) {

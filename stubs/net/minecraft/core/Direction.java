@@ -38,12 +38,4 @@ public enum Direction {
 	public int m_122431_() {
 		return stepZ;
 	}
-
-	public int getStepX() {
-		return stepX;
-	}
-
-	public int getStepZ() {
-		return stepZ;
-	}
 }

@@ -26,8 +26,4 @@ public class Registry<T> {
 			throw new IllegalStateException("Missing key in " + key + ": " + id);
 		return holder;
 	}
-
-	public Holder.Reference<T> getHolderOrThrow(ResourceKey<T> id) {
-		return m_246971_(id);
-	}
 }

@@ -14,8 +14,4 @@ public class RegistryAccess {
 	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<E>> key) {
 		return (Registry<E>) registries.computeIfAbsent(key, k -> new Registry<>(key));
 	}
-
-	public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<E>> key) {
-		return m_175515_(key);
-	}
 }

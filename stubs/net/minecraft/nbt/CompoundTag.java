@@ -14,16 +14,8 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void putDouble(String key, double value) {
-		m_128347_(key, value);
-	}
-
 	public double m_128459_(String key) {
 		return values.get(key) instanceof Number n ? n.doubleValue() : 0;
-	}
-
-	public double getDouble(String key) {
-		return m_128459_(key);
 	}
 
 	public void m_128405_(String key, int value) {
@@ -38,16 +30,8 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void putString(String key, String value) {
-		m_128359_(key, value);
-	}
-
 	public String m_128461_(String key) {
 		return values.get(key) instanceof String s ? s : "";
-	}
-
-	public String getString(String key) {
-		return m_128461_(key);
 	}
 
 	public void m_128379_(String key, boolean value) {
@@ -56,10 +40,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128471_(String key) {
 		return values.get(key) instanceof Boolean b && b;
-	}
-
-	public boolean getBoolean(String key) {
-		return m_128471_(key);
 	}
 
 	public void m_128365_(String key, Tag value) {

@@ -23,15 +23,7 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	public Commands getCommands() {
-		return commands;
-	}
-
 	public PlayerList m_6846_() {
-		return playerList;
-	}
-
-	public PlayerList getPlayerList() {
 		return playerList;
 	}
 
@@ -39,7 +31,7 @@ public class MinecraftServer {
 		return levels.get(dimension);
 	}
 
-	public ServerAdvancementManager getAdvancements() {
+	public ServerAdvancementManager m_129889_() {
 		return advancements;
 	}
 }

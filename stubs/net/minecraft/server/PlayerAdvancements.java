@@ -10,14 +10,14 @@ import net.minecraft.advancements.AdvancementProgress;
 public class PlayerAdvancements {
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
 
-	public AdvancementProgress getOrStartProgress(Advancement advancement) {
+	public AdvancementProgress m_135996_(Advancement advancement) {
 		return progress.computeIfAbsent(advancement, AdvancementProgress::new);
 	}
 
-	public boolean award(Advancement advancement, String criterion) {
-		AdvancementProgress p = getOrStartProgress(advancement);
+	public boolean m_135988_(Advancement advancement, String criterion) {
+		AdvancementProgress p = m_135996_(advancement);
 		boolean granted = p.grant(criterion);
-		if (granted && p.isDone())
+		if (granted && p.m_8193_())
 			System.out.println("Advancement made: [" + advancement.id + "]");
 		return granted;
 	}

@@ -14,8 +14,4 @@ public class PlayerList {
 		for (ServerPlayer player : players)
 			player.m_5661_(message, overlay);
 	}
-
-	public void broadcastSystemMessage(Component message, boolean overlay) {
-		m_240416_(message, overlay);
-	}
 }

@@ -11,7 +11,7 @@ import net.minecraft.resources.ResourceLocation;
 public class ServerAdvancementManager {
 	private final Map<ResourceLocation, Advancement> advancements = new HashMap<>();
 
-	public Advancement getAdvancement(ResourceLocation id) {
+	public Advancement m_136041_(ResourceLocation id) {
 		return advancements.computeIfAbsent(id, k -> new Advancement(k, Set.of()));
 	}
 }

@@ -6,15 +6,7 @@ public class Mth {
 		return min >= max ? min : min + random.random.nextInt(max - min + 1);
 	}
 
-	public static int nextInt(RandomSource random, int min, int max) {
-		return m_216271_(random, min, max);
-	}
-
 	public static double m_216263_(RandomSource random, double min, double max) {
 		return min >= max ? min : min + random.random.nextDouble() * (max - min);
-	}
-
-	public static double nextDouble(RandomSource random, double min, double max) {
-		return m_216263_(random, min, max);
 	}
 }

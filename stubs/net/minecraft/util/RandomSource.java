@@ -10,10 +10,6 @@ public class RandomSource {
 		return new RandomSource();
 	}
 
-	public static RandomSource create() {
-		return m_216327_();
-	}
-
 	public int m_188503_(int bound) {
 		return random.nextInt(bound);
 	}

@@ -11,5 +11,4 @@ public class ParticleTypes {
 	public static final SimpleParticleType f_123766_ = new SimpleParticleType(false);
 	public static final SimpleParticleType f_123796_ = new SimpleParticleType(false);
 	public static final SimpleParticleType f_123804_ = new SimpleParticleType(false);
-	public static final SimpleParticleType FLAME = new SimpleParticleType(false);
 }

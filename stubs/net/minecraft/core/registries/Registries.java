@@ -8,6 +8,5 @@ import net.minecraft.world.level.Level;
 
 public class Registries {
 	public static final ResourceKey<Registry<DamageType>> f_268580_ = ResourceKey.registry("damage_type");
-	public static final ResourceKey<Registry<DamageType>> DAMAGE_TYPE = f_268580_;
 	public static final ResourceKey<Registry<Level>> f_256858_ = ResourceKey.registry("dimension");
 }

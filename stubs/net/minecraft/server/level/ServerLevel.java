@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.storage.DimensionDataStorage;
@@ -34,16 +33,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return server;
 	}
 
-	public boolean addFreshEntity(Entity entity) {
-		return m_7967_(entity);
-	}
-
 	public int m_8767_(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		return 0;
-	}
-
-	public int sendParticles(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		return m_8767_(particle, x, y, z, count, dx, dy, dz, speed);
 	}
 
 	public DifficultyInstance m_6436_(BlockPos pos) {

@@ -13,16 +13,15 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkRegistry;
 
 public class ServerPlayer extends Player {
-	public final MinecraftServer server;
+	public final MinecraftServer f_8924_;
 	public final ServerGamePacketListenerImpl f_8906_;
-	public final ServerGamePacketListenerImpl connection;
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, new BlockPos(0, 0, 0), 0, profile);
-		this.server = server;
-		this.f_8906_ = this.connection = new ServerGamePacketListenerImpl(this);
+		this.f_8924_ = server;
+		this.f_8906_ = new ServerGamePacketListenerImpl(this);
 	}
 
 	@Override
@@ -35,7 +34,7 @@ public class ServerPlayer extends Player {
 		}
 	}
 
-	public PlayerAdvancements getAdvancements() {
+	public PlayerAdvancements m_8960_() {
 		return advancements;
 	}
 }

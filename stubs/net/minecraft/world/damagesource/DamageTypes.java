@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268433_ = register("generic");
-	public static final ResourceKey<DamageType> GENERIC = f_268433_;
 	public static final ResourceKey<DamageType> f_268631_ = register("on_fire");
 	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob");
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player");

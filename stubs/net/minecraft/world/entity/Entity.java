@@ -42,14 +42,13 @@ public class Entity extends CapabilityProvider<Entity> {
 	protected static final Random RANDOM = new Random();
 	private final EntityType<?> type;
 	public Level f_19853_;
-	public Level level;
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	private final CompoundTag persistentData = new CompoundTag();
 	private final UUID uuid = UUID.randomUUID();
 	private final RandomSource random = RandomSource.m_216327_();
 	private double x, y, z;
 	private float yRot, xRot;
-	public float f_19859_, f_19860_, yRotO, xRotO;
+	public float f_19859_, f_19860_;
 	public float f_19789_;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	protected boolean onGround, noGravity, shiftKeyDown, sprinting, invisible;
@@ -63,7 +62,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		super(Entity.class);
 		this.type = type;
 		this.f_19853_ = level;
-		this.level = level;
 		m_8097_();
 	}
 
@@ -80,10 +78,6 @@ public class Entity extends CapabilityProvider<Entity> {
 
 	public RandomSource m_213780_() {
 		return random;
-	}
-
-	public Level getLevel() {
-		return f_19853_;
 	}
 
 	public CompoundTag getPersistentData() {
@@ -106,24 +100,8 @@ public class Entity extends CapabilityProvider<Entity> {
 		return z;
 	}
 
-	public double getX() {
-		return x;
-	}
-
-	public double getY() {
-		return y;
-	}
-
-	public double getZ() {
-		return z;
-	}
-
 	public Vec3 m_20182_() {
 		return new Vec3(x, y, z);
-	}
-
-	public Vec3 position() {
-		return m_20182_();
 	}
 
 	public BlockPos m_20183_() {
@@ -140,10 +118,6 @@ public class Entity extends CapabilityProvider<Entity> {
 
 	public Vec3 m_20299_(float partialTicks) {
 		return new Vec3(x, m_20188_(), z);
-	}
-
-	public Vec3 getEyePosition(float partialTicks) {
-		return m_20299_(partialTicks);
 	}
 
 	public void m_6034_(double x, double y, double z) {
@@ -166,23 +140,11 @@ public class Entity extends CapabilityProvider<Entity> {
 		m_6034_(x, y, z);
 	}
 
-	public void teleportTo(double x, double y, double z) {
-		m_6021_(x, y, z);
-	}
-
 	public float m_146908_() {
 		return yRot;
 	}
 
 	public float m_146909_() {
-		return xRot;
-	}
-
-	public float getYRot() {
-		return yRot;
-	}
-
-	public float getXRot() {
 		return xRot;
 	}
 
@@ -194,26 +156,10 @@ public class Entity extends CapabilityProvider<Entity> {
 		this.xRot = Math.max(-90, Math.min(90, xRot));
 	}
 
-	public void setYRot(float yRot) {
-		m_146922_(yRot);
-	}
-
-	public void setXRot(float xRot) {
-		m_146926_(xRot);
-	}
-
 	public void m_5616_(float yHeadRot) {
 	}
 
 	public void m_5618_(float yBodyRot) {
-	}
-
-	public void setYHeadRot(float yHeadRot) {
-		m_5616_(yHeadRot);
-	}
-
-	public void setYBodyRot(float yBodyRot) {
-		m_5618_(yBodyRot);
 	}
 
 	public Vec3 m_20252_(float partialTicks) {
@@ -222,33 +168,17 @@ public class Entity extends CapabilityProvider<Entity> {
 		return new Vec3(Math.sin(yaw) * horizontal, -Math.sin(pitch), Math.cos(yaw) * horizontal);
 	}
 
-	public Vec3 getViewVector(float partialTicks) {
-		return m_20252_(partialTicks);
-	}
-
 	public Vec3 m_20154_() {
 		return m_20252_(1);
-	}
-
-	public Vec3 getLookAngle() {
-		return m_20154_();
 	}
 
 	public Vec2 m_20155_() {
 		return new Vec2(xRot, yRot);
 	}
 
-	public Vec2 getRotationVector() {
-		return m_20155_();
-	}
-
 	public Direction m_6350_() {
 		int quarter = Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4);
 		return new Direction[] { Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST }[quarter];
-	}
-
-	public Direction getDirection() {
-		return m_6350_();
 	}
 
 	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
@@ -258,20 +188,12 @@ public class Entity extends CapabilityProvider<Entity> {
 		m_5616_(yRot);
 	}
 
-	public void lookAt(EntityAnchorArgument.Anchor anchor, Vec3 target) {
-		m_7618_(anchor, target);
-	}
-
 	public Vec3 m_20184_() {
 		return deltaMovement;
 	}
 
 	public void m_20256_(Vec3 motion) {
 		this.deltaMovement = motion;
-	}
-
-	public void setDeltaMovement(Vec3 motion) {
-		m_20256_(motion);
 	}
 
 	public void m_20334_(double x, double y, double z) {
@@ -286,10 +208,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return type == null ? 1.8f : type.height;
 	}
 
-	public float getBbHeight() {
-		return m_20206_();
-	}
-
 	public AABB m_20191_() {
 		double r = m_20205_() / 2;
 		return new AABB(x - r, y, z - r, x + r, y + m_20206_(), z + r);
@@ -298,10 +216,6 @@ public class Entity extends CapabilityProvider<Entity> {
 	public double m_20238_(Vec3 pos) {
 		double dx = x - pos.f_82479_, dy = y - pos.f_82480_, dz = z - pos.f_82481_;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double distanceToSqr(Vec3 pos) {
-		return m_20238_(pos);
 	}
 
 	public boolean m_20096_() {
@@ -322,10 +236,6 @@ public class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_6144_() {
 		return shiftKeyDown;
-	}
-
-	public boolean isShiftKeyDown() {
-		return m_6144_();
 	}
 
 	public boolean m_20145_() {
@@ -386,10 +296,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return f_19853_.m_7654_();
 	}
 
-	public MinecraftServer getServer() {
-		return m_20194_();
-	}
-
 	public boolean m_6084_() {
 		return removalReason == null;
 	}
@@ -410,10 +316,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		m_142687_(RemovalReason.DISCARDED);
 	}
 
-	public void discard() {
-		m_146870_();
-	}
-
 	public void revive() {
 		removalReason = null;
 	}
@@ -423,24 +325,12 @@ public class Entity extends CapabilityProvider<Entity> {
 		return Component.m_237115_(key == null ? "entity" : "entity." + key.toString().replace(':', '.'));
 	}
 
-	public Component getName() {
-		return m_7755_();
-	}
-
 	public Component m_5446_() {
 		return m_7755_();
 	}
 
-	public Component getDisplayName() {
-		return m_5446_();
-	}
-
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
-	}
-
-	public boolean hurt(DamageSource source, float amount) {
-		return m_6469_(source, amount);
 	}
 
 	public InteractionResult m_6096_(Player player, InteractionHand hand) {
@@ -455,17 +345,13 @@ public class Entity extends CapabilityProvider<Entity> {
 		deltaMovement = new Vec3(deltaMovement.f_82479_ * speedMultiplier.f_82479_, deltaMovement.f_82480_ * speedMultiplier.f_82480_, deltaMovement.f_82481_ * speedMultiplier.f_82481_);
 	}
 
-	public void makeStuckInBlock(BlockState state, Vec3 speedMultiplier) {
-		m_7601_(state, speedMultiplier);
-	}
-
 	public void m_8119_() {
 		m_6075_();
 	}
 
 	public void m_6075_() {
-		f_19859_ = yRotO = yRot;
-		f_19860_ = xRotO = xRot;
+		f_19859_ = yRot;
+		f_19860_ = xRot;
 		tickCount++;
 		if (vehicle != null) {
 			if (vehicle.m_213877_())

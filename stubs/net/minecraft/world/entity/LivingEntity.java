@@ -31,7 +31,7 @@ public abstract class LivingEntity extends Entity {
 	protected boolean dead;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-	public float f_20884_, f_20886_, yBodyRotO, yHeadRotO;
+	public float f_20884_, f_20886_;
 	private float yBodyRot, yHeadRot;
 	private LivingEntity lastHurtByMob, lastHurtMob;
 	private int lastHurtByMobTimestamp;
@@ -57,16 +57,8 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
-	public float getHealth() {
-		return m_21223_();
-	}
-
 	public void m_21153_(float health) {
 		this.health = Math.max(0, Math.min(m_21233_(), health));
-	}
-
-	public void setHealth(float health) {
-		m_21153_(health);
 	}
 
 	public float m_21233_() {
@@ -140,10 +132,6 @@ public abstract class LivingEntity extends Entity {
 		instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
 		invisible = m_21023_(MobEffects.f_19609_);
 		return true;
-	}
-
-	public boolean addEffect(MobEffectInstance instance) {
-		return m_7292_(instance);
 	}
 
 	public boolean m_21023_(MobEffect effect) {
@@ -257,8 +245,8 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_6075_() {
-		f_20884_ = yBodyRotO = yBodyRot;
-		f_20886_ = yHeadRotO = yHeadRot;
+		f_20884_ = yBodyRot;
+		f_20886_ = yHeadRot;
 		super.m_6075_();
 		if (!f_19853_.m_5776_())
 			for (MobEffectInstance instance : new ArrayList<>(activeEffects.values()))

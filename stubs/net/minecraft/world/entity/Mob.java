@@ -47,10 +47,6 @@ public abstract class Mob extends LivingEntity {
 		return target;
 	}
 
-	public LivingEntity getTarget() {
-		return m_5448_();
-	}
-
 	public void m_6710_(LivingEntity target) {
 		this.target = target;
 	}

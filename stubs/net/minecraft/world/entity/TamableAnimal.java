@@ -18,10 +18,6 @@ public abstract class TamableAnimal extends AgeableMob {
 		return ownerUUID != null;
 	}
 
-	public boolean isTame() {
-		return m_21824_();
-	}
-
 	public void m_21828_(Player player) {
 		ownerUUID = player.m_20148_();
 	}
@@ -36,9 +32,5 @@ public abstract class TamableAnimal extends AgeableMob {
 
 	public boolean m_21830_(LivingEntity entity) {
 		return entity != null && entity == m_269323_();
-	}
-
-	public boolean isOwnedBy(LivingEntity entity) {
-		return m_21830_(entity);
 	}
 }

@@ -165,10 +165,6 @@ public class Level implements LevelAccessor {
 		}
 	}
 
-	public BlockHitResult clip(ClipContext context) {
-		return m_45547_(context);
-	}
-
 	public boolean m_7967_(Entity entity) {
 		if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)))
 			return false;

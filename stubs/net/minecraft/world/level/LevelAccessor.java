@@ -19,29 +19,13 @@ import net.minecraft.world.phys.AABB;
 public interface LevelAccessor extends BlockGetter {
 	boolean m_5776_();
 
-	default boolean isClientSide() {
-		return m_5776_();
-	}
-
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
-
-	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
-		return m_6443_(type, box, filter);
-	}
 
 	List<? extends Player> m_6907_();
 
 	RegistryAccess m_9598_();
 
-	default RegistryAccess registryAccess() {
-		return m_9598_();
-	}
-
 	MinecraftServer m_7654_();
-
-	default MinecraftServer getServer() {
-		return m_7654_();
-	}
 
 	LevelData m_6106_();
 

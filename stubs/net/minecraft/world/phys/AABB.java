@@ -22,20 +22,12 @@ public class AABB {
 				center.f_82479_ + sizeX / 2, center.f_82480_ + sizeY / 2, center.f_82481_ + sizeZ / 2);
 	}
 
-	public static AABB ofSize(Vec3 center, double sizeX, double sizeY, double sizeZ) {
-		return m_165882_(center, sizeX, sizeY, sizeZ);
-	}
-
 	public AABB m_82377_(double x, double y, double z) {
 		return new AABB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
 	}
 
 	public AABB m_82400_(double amount) {
 		return m_82377_(amount, amount, amount);
-	}
-
-	public AABB inflate(double amount) {
-		return m_82400_(amount);
 	}
 
 	public boolean intersects(AABB o) {

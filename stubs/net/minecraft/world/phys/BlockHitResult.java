@@ -13,8 +13,4 @@ public class BlockHitResult {
 	public BlockPos m_82425_() {
 		return blockPos;
 	}
-
-	public BlockPos getBlockPos() {
-		return blockPos;
-	}
 }

@@ -7,15 +7,11 @@ public class Vec3 {
 	public final double f_82479_;
 	public final double f_82480_;
 	public final double f_82481_;
-	public final double x;
-	public final double z;
 
 	public Vec3(double x, double y, double z) {
 		this.f_82479_ = x;
 		this.f_82480_ = y;
 		this.f_82481_ = z;
-		this.x = x;
-		this.z = z;
 	}
 
 	public static Vec3 m_82539_(BlockPos pos) {
@@ -26,16 +22,8 @@ public class Vec3 {
 		return new Vec3(f_82479_ + other.f_82479_, f_82480_ + other.f_82480_, f_82481_ + other.f_82481_);
 	}
 
-	public Vec3 add(Vec3 other) {
-		return m_82549_(other);
-	}
-
 	public Vec3 m_82490_(double factor) {
 		return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
-	}
-
-	public Vec3 scale(double factor) {
-		return m_82490_(factor);
 	}
 
 	public double m_7096_() {

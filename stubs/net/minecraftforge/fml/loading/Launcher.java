@@ -188,7 +188,7 @@ public class Launcher {
 			untap();
 		SimpleChannel.deliverToServer();
 		if (line.startsWith("/")) {
-			commands.m_230957_(new CommandSourceStack(player::m_213846_, player.m_20182_(), player.m_20155_(), level, 4, player.m_36316_().getName(), player.m_5446_(), player.server, player), line);
+			commands.m_230957_(new CommandSourceStack(player::m_213846_, player.m_20182_(), player.m_20155_(), level, 4, player.m_36316_().getName(), player.m_5446_(), player.f_8924_, player), line);
 			return;
 		}
 		String[] a = line.split("\\s+");

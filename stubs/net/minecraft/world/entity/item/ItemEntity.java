@@ -30,10 +30,6 @@ public class ItemEntity extends Entity {
 		pickupDelay = ticks;
 	}
 
-	public void setPickUpDelay(int ticks) {
-		m_32010_(ticks);
-	}
-
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

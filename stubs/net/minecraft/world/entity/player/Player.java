@@ -90,10 +90,6 @@ public abstract class Player extends LivingEntity {
 		System.out.println((actionBar ? "[action bar] " : "") + message.getString());
 	}
 
-	public void displayClientMessage(Component message, boolean actionBar) {
-		m_5661_(message, actionBar);
-	}
-
 	public void m_213846_(Component message) {
 		m_5661_(message, false);
 	}

@@ -48,10 +48,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultState;
 	}
 
-	public final BlockState defaultBlockState() {
-		return defaultState;
-	}
-
 	public StateDefinition<Block, BlockState> m_49965_() {
 		return f_49792_;
 	}

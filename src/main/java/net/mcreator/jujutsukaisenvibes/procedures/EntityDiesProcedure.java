@@ -50,7 +50,7 @@ public class EntityDiesProcedure {
 	@SubscribeEvent
 	public static void onEntityDeath(LivingDeathEvent event) {
 		if (event != null && event.getEntity() != null) {
-			execute(event, event.getEntity().getLevel(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getEntity());
+			execute(event, event.getEntity().f_19853_, event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
 		}
 	}
 
@@ -77,11 +77,11 @@ public class EntityDiesProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (entity.getPersistentData().getBoolean("agressive")) {
+		if (entity.getPersistentData().m_128471_("agressive")) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(20), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).collect(Collectors.toList());
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream()
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Player) {
 						{
@@ -98,15 +98,15 @@ public class EntityDiesProcedure {
 		}
 		{
 			Vec3 _center = new Vec3(x, y, z);
-			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(50), e -> true).stream()
-					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).collect(Collectors.toList());
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
 				if (entity instanceof Player) {
-					if (entityiterator instanceof TojiEntity && (entity.getDisplayName().getString()).equals(entityiterator.getPersistentData().getString("target"))) {
-						entityiterator.getPersistentData().putString("target", "");
-						if (!world.isClientSide() && world.getServer() != null)
-							world.getServer().getPlayerList()
-									.broadcastSystemMessage(Component.literal("<Toji> This was easy. Job is done."), false);
+					if (entityiterator instanceof TojiEntity && (entity.m_5446_().getString()).equals(entityiterator.getPersistentData().m_128461_("target"))) {
+						entityiterator.getPersistentData().m_128359_("target", "");
+						if (!world.m_5776_() && world.m_7654_() != null)
+							world.m_7654_().m_6846_()
+									.m_240416_(Component.m_237113_("<Toji> This was easy. Job is done."), false);
 					}
 					if ((entityiterator instanceof TojiEntity || (entityiterator instanceof Player))) {
 						{
@@ -116,8 +116,8 @@ public class EntityDiesProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
-						if (entity instanceof Player _player && !_player.level.isClientSide())
-							_player.displayClientMessage(Component.literal("Your bounty did reset"), false);
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("Your bounty did reset"), false);
 					}
 				}
 				if (((entity instanceof Player) || (entity instanceof Villager) || (entity instanceof HumanEntity))) {
@@ -133,12 +133,12 @@ public class EntityDiesProcedure {
 									capability.syncPlayerVariables(entityiterator);
 								});
 							}
-							if (entityiterator instanceof Player _player && !_player.level.isClientSide())
-								_player.displayClientMessage(Component.literal("Your bounty did increase to: " + new DecimalFormat("##").format(
+							if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
+								_player.m_5661_(Component.m_237113_("Your bounty did increase to: " + new DecimalFormat("##").format(
 										(entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).bounty)), false);
 						} else {
-							if (entityiterator instanceof Player _player && !_player.level.isClientSide())
-								_player.displayClientMessage(Component.literal("Your bounty did reach maximum: "
+							if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
+								_player.m_5661_(Component.m_237113_("Your bounty did reach maximum: "
 										+ new DecimalFormat("##").format((entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).bounty)),
 										false);
@@ -163,10 +163,10 @@ public class EntityDiesProcedure {
 			if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).style.equals("clone")) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
-					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(50), e -> true).stream()
-							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).collect(Collectors.toList());
+					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream()
+							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 					for (Entity entityiterator : _entfound) {
-						if ((entityiterator instanceof CloneEntity) && (entityiterator instanceof TamableAnimal _tamIsTamedBy && entity instanceof LivingEntity _livEnt ? _tamIsTamedBy.isOwnedBy(_livEnt)
+						if ((entityiterator instanceof CloneEntity) && (entityiterator instanceof TamableAnimal _tamIsTamedBy && entity instanceof LivingEntity _livEnt ? _tamIsTamedBy.m_21830_(_livEnt)
 								: false)) {
 							target = entityiterator;
 						}
@@ -178,28 +178,28 @@ public class EntityDiesProcedure {
 						event.setCanceled(true);
 					}
 					if (entity instanceof LivingEntity _entity)
-						_entity.setHealth((float) (target instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
+						_entity.m_21153_((float) (target instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
 					{
 						Entity _ent = entity;
-						_ent.teleportTo(target.getX(), target.getY(), target.getZ());
+						_ent.m_6021_(target.m_20185_(), target.m_20186_(), target.m_20189_());
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.connection.teleport(target.getX(), target.getY(), target.getZ(), _ent.getYRot(), _ent.getXRot());
+							_serverPlayer.f_8906_.m_9774_(target.m_20185_(), target.m_20186_(), target.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 					}
 					{
 						Entity _ent = entity;
-						_ent.setYRot(target.getYRot());
-						_ent.setXRot(target.getXRot());
-						_ent.setYBodyRot(_ent.getYRot());
-						_ent.setYHeadRot(_ent.getYRot());
-						_ent.yRotO = _ent.getYRot();
-						_ent.xRotO = _ent.getXRot();
+						_ent.m_146922_(target.m_146908_());
+						_ent.m_146926_(target.m_146909_());
+						_ent.m_5618_(_ent.m_146908_());
+						_ent.m_5616_(_ent.m_146908_());
+						_ent.f_19859_ = _ent.m_146908_();
+						_ent.f_19860_ = _ent.m_146909_();
 						if (_ent instanceof LivingEntity _entity) {
-							_entity.yBodyRotO = _entity.getYRot();
-							_entity.yHeadRotO = _entity.getYRot();
+							_entity.f_20884_ = _entity.m_146908_();
+							_entity.f_20886_ = _entity.m_146908_();
 						}
 					}
-					if (!target.level.isClientSide())
-						target.discard();
+					if (!target.f_19853_.m_5776_())
+						target.m_146870_();
 				}
 			}
 		}
@@ -207,8 +207,8 @@ public class EntityDiesProcedure {
 			if (Math.random() < 0.3 && (JujutsuKaisenVibesModVariables.MapVariables.get(world).all_fingers < 20)) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) JujutsuKaisenVibesModItems.SUKUNA_FINGER.get()));
-					entityToSpawn.setPickUpDelay(10);
-					_level.addFreshEntity(entityToSpawn);
+					entityToSpawn.m_32010_(10);
+					_level.m_7967_(entityToSpawn);
 				}
 				{
 					JujutsuKaisenVibesModVariables.MapVariables _vars = JujutsuKaisenVibesModVariables.MapVariables.get(world);
@@ -219,16 +219,16 @@ public class EntityDiesProcedure {
 		}
 		if (entity instanceof HumanEntity) {
 			{
-				Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(15), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).collect(Collectors.toList());
+				Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15), e -> true).stream()
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Player) {
 						if ((entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Race
 								.equals("curse")) {
 							{
 								double _setval = (entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).fear
-										+ Mth.nextInt(RandomSource.create(), 1, 5);
+										+ Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 								entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.fear = _setval;
 									capability.syncPlayerVariables(entityiterator);
@@ -239,7 +239,7 @@ public class EntityDiesProcedure {
 								{
 									double _setval = (entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).MaxEnergy
-											+ Mth.nextDouble(RandomSource.create(),
+											+ Mth.m_216263_(RandomSource.m_216327_(),
 													0,
 													25 * ((double) 2000
 															/ (2000 + (entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).MaxEnergy)));
@@ -254,21 +254,21 @@ public class EntityDiesProcedure {
 				}
 			}
 		}
-		if (entity.getPersistentData().getDouble("energy") > 0 && !(entity instanceof RikaEntity) && !(entity instanceof EmberInsectEntity) && !(entity instanceof DollBearEntity)
+		if (entity.getPersistentData().m_128459_("energy") > 0 && !(entity instanceof RikaEntity) && !(entity instanceof EmberInsectEntity) && !(entity instanceof DollBearEntity)
 				&& !(entity instanceof MutantHumanEntity) && !(entity instanceof GojoEntity) && !(entity instanceof MechamaruEntity) && !(entity instanceof TodoEntity)
 				&& !(entity instanceof PrincipalYagaEntity) && !(entity instanceof SukunaEntity)) {
-			if (!(entity instanceof TamableAnimal _tamEnt && _tamEnt.isTame())) {
+			if (!(entity instanceof TamableAnimal _tamEnt && _tamEnt.m_21824_())) {
 				if (Math.random() < 0.3) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) JujutsuKaisenVibesModItems.CORE.get()));
-						entityToSpawn.setPickUpDelay(10);
-						_level.addFreshEntity(entityToSpawn);
+						entityToSpawn.m_32010_(10);
+						_level.m_7967_(entityToSpawn);
 					}
 				}
 				{
-					Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
-					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(15), e -> true).stream()
-							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).collect(Collectors.toList());
+					Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15), e -> true).stream()
+							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 					for (Entity entityiterator : _entfound) {
 						if (JujutsuKaisenVibesModVariables.MapVariables.get(world).event_id == 3) {
 							{
@@ -289,7 +289,7 @@ public class EntityDiesProcedure {
 											public double getNum(double num) {
 												return num;
 											}
-										}.getNum(entity.getPersistentData().getDouble("energy") * (70
+										}.getNum(entity.getPersistentData().m_128459_("energy") * (70
 												/ (1000 + (entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).MaxEnergy * 9.0)));
 								entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.MaxEnergy = _setval;
@@ -303,7 +303,7 @@ public class EntityDiesProcedure {
 												public double getNum(double num) {
 													return num;
 												}
-											}.getNum(entity.getPersistentData().getDouble("energy") * (70
+											}.getNum(entity.getPersistentData().m_128459_("energy") * (70
 													/ (1000 + (entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Power * 10.0)));
 									entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Power = _setval;
@@ -316,7 +316,7 @@ public class EntityDiesProcedure {
 												public double getNum(double num) {
 													return num;
 												}
-											}.getNum(entity.getPersistentData().getDouble("energy") * (70
+											}.getNum(entity.getPersistentData().m_128459_("energy") * (70
 													/ (1000 + (entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Defense * 10.0)));
 									entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Defense = _setval;
@@ -334,7 +334,7 @@ public class EntityDiesProcedure {
 									});
 								}
 							}
-							if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 3
+							if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 3
 									&& !(entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).canUseReverse) {
 								{
 									boolean _setval = true;
@@ -343,8 +343,8 @@ public class EntityDiesProcedure {
 										capability.syncPlayerVariables(entityiterator);
 									});
 								}
-								if (entityiterator instanceof Player _player && !_player.level.isClientSide())
-									_player.displayClientMessage(Component.literal("You did gasp true essence of reverse curse energy!"), false);
+								if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
+									_player.m_5661_(Component.m_237113_("You did gasp true essence of reverse curse energy!"), false);
 							}
 						}
 					}
@@ -352,11 +352,11 @@ public class EntityDiesProcedure {
 			}
 		}
 		if (!(entity instanceof GojoEntity) && !(entity instanceof MechamaruEntity) && !(entity instanceof TodoEntity) && !(entity instanceof PrincipalYagaEntity)
-				&& !(entity instanceof TamableAnimal _tamEnt && _tamEnt.isTame())) {
+				&& !(entity instanceof TamableAnimal _tamEnt && _tamEnt.m_21824_())) {
 			{
-				Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(15), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).collect(Collectors.toList());
+				Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15), e -> true).stream()
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (((entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).style
 							.equals("curse control")
@@ -365,15 +365,15 @@ public class EntityDiesProcedure {
 						{
 							double _setval = (entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables()))
 									.CapturedCurses
-									+ Math.ceil(entity.getPersistentData().getDouble("energy") / 1000);
+									+ Math.ceil(entity.getPersistentData().m_128459_("energy") / 1000);
 							entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.CapturedCurses = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles((SimpleParticleType) (JujutsuKaisenVibesModParticleTypes.ENERGY_PARTICLE.get()), entityiterator.getX(),
-									(entityiterator.getY() + entity.getBbHeight() * 0.6), entityiterator.getZ(), 5, 0.3, 0.3, 0.3, 0.3);
+							_level.m_8767_((SimpleParticleType) (JujutsuKaisenVibesModParticleTypes.ENERGY_PARTICLE.get()), entityiterator.m_20185_(),
+									(entityiterator.m_20186_() + entity.m_20206_() * 0.6), entityiterator.m_20189_(), 5, 0.3, 0.3, 0.3, 0.3);
 					}
 				}
 			}

@@ -24,16 +24,16 @@ public class MeetAdvancementsProcedureProcedure {
 		// For anything that is not a server player the advancement test is false, so the branch
 		// runs every time a GojoEntity is near. For players, completing the advancement below is
 		// what stops repeat bonuses.
-		if (!world.getEntitiesOfClass(GojoEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 4, 4, 4), e -> true).isEmpty()
-				&& !((entity instanceof ServerPlayer _plr && _plr.level instanceof ServerLevel
-						? _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().getAdvancement(new ResourceLocation("jujutsu_kaisen_vibes:meet_the_strongest"))).isDone()
+		if (!world.m_6443_(GojoEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 4, 4, 4), e -> true).isEmpty()
+				&& !((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+						? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_kaisen_vibes:meet_the_strongest"))).m_8193_()
 						: false))) {
 			if (entity instanceof ServerPlayer _player) {
-				Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("jujutsu_kaisen_vibes:meet_the_strongest"));
-				AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
-				if (!_ap.isDone()) {
-					for (String criteria : _ap.getRemainingCriteria())
-						_player.getAdvancements().award(_adv, criteria);
+				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsu_kaisen_vibes:meet_the_strongest"));
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+				if (!_ap.m_8193_()) {
+					for (String criteria : _ap.m_8219_())
+						_player.m_8960_().m_135988_(_adv, criteria);
 				}
 			}
 			// For example, MaxEnergy 100 becomes 120. The value is only written and synced when

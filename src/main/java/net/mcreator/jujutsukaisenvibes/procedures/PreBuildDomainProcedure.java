@@ -37,9 +37,9 @@ public class PreBuildDomainProcedure {
 		if (!((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).activeDomain)) {
 			can_use = true;
 			{
-				final Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(30), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).collect(Collectors.toList());
+				final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(30), e -> true).stream()
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator == entity) && (entityiterator instanceof Player)) {
 						if (((entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).activeDomain) == true) {
@@ -70,14 +70,14 @@ public class PreBuildDomainProcedure {
 				DomainBattleProcedure.execute(world, x, y, z, entity);
 			}
 			if (can_use == true) {
-				if (world.isClientSide() && entity instanceof AbstractClientPlayer player) {
+				if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 					var animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("jujutsu_kaisen_vibes", "player_animation"));
 					if (animation != null) {
 						animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("jujutsu_kaisen_vibes", "domain"))));
 					}
 				}
-				entity.getPersistentData().putDouble("repeat", 0);
-				entity.getPersistentData().putDouble("high", 0);
+				entity.getPersistentData().m_128347_("repeat", 0);
+				entity.getPersistentData().m_128347_("high", 0);
 				domainX = Math.round(((old_domain == null ? x : (old_domain.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).domainX)));
 				{
 					double _setval = domainX;
@@ -107,13 +107,13 @@ public class PreBuildDomainProcedure {
 					{
 						final int _delayTicks = (int) delay;
 						JujutsuKaisenVibesMod.queueServerWork(_delayTicks, () -> {
-							entity.getPersistentData().putDouble("high", (entity.getPersistentData().getDouble("high") + 0.2));
-							entity.getPersistentData().putDouble("repeat", 0);
-							entity.makeStuckInBlock(Blocks.AIR.defaultBlockState(), new Vec3(0.25, 0.05, 0.25));
+							entity.getPersistentData().m_128347_("high", (entity.getPersistentData().m_128459_("high") + 0.2));
+							entity.getPersistentData().m_128347_("repeat", 0);
+							entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 							for (int index1 = 0; index1 < (int) (220); index1++) {
-								entity.getPersistentData().putDouble("repeat", (entity.getPersistentData().getDouble("repeat") + (2 * Math.PI / 220)));
+								entity.getPersistentData().m_128347_("repeat", (entity.getPersistentData().m_128459_("repeat") + (2 * Math.PI / 220)));
 								if (world instanceof ServerLevel _level)
-									_level.sendParticles(ParticleTypes.f_123755_, (entity.getX() + (Math.sin(entity.getPersistentData().getDouble("repeat")) * 20)), (entity.getY() + (-2) + entity.getPersistentData().getDouble("high")), (entity.getZ() + (Math.cos(entity.getPersistentData().getDouble("repeat")) * 20)), 3, 0.1, 0.1, 0.1, 0);
+									_level.m_8767_(ParticleTypes.f_123755_, (entity.m_20185_() + (Math.sin(entity.getPersistentData().m_128459_("repeat")) * 20)), (entity.m_20186_() + (-2) + entity.getPersistentData().m_128459_("high")), (entity.m_20189_() + (Math.cos(entity.getPersistentData().m_128459_("repeat")) * 20)), 3, 0.1, 0.1, 0.1, 0);
 							}
 						});
 					}
@@ -126,7 +126,7 @@ public class PreBuildDomainProcedure {
 				}
 			}
 		} else {
-			if (entity.isShiftKeyDown()) {
+			if (entity.m_6144_()) {
 				{
 					boolean _setval = false;
 					entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -249,8 +249,8 @@ public class UseTechnique3Procedure {
 					// effect is applied. 500 ticks is 25 seconds at the standard 20 ticks per
 					// second. Amplifier 0 is level I, and the two false flags make the effect
 					// non-ambient with no visible particles.
-					if (entity instanceof LivingEntity _entity && !_entity.level.isClientSide())
-						_entity.addEffect(new MobEffectInstance((MobEffect) JujutsuKaisenVibesModMobEffects.MYTHICAL_BEAST.get(), 500, 0, false, false));
+					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsuKaisenVibesModMobEffects.MYTHICAL_BEAST.get(), 500, 0, false, false));
 					{
 						// Runs whether or not the effect was added, so on the client side the flag
 						// is still cleared.
@@ -313,8 +313,8 @@ public class UseTechnique3Procedure {
 					// REPEL lasts 100 ticks, 5 seconds at 20 ticks per second, behind the same
 					// LivingEntity and server-only guard as mythical beast. Unlike that branch, it
 					// leaves usingTechnique unchanged.
-					if (entity instanceof LivingEntity _entity && !_entity.level.isClientSide())
-						_entity.addEffect(new MobEffectInstance((MobEffect) JujutsuKaisenVibesModMobEffects.REPEL.get(), 100, 0, false, false));
+					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsuKaisenVibesModMobEffects.REPEL.get(), 100, 0, false, false));
 				} else {
 					msg = ("Not enough energy");
 				}
