@@ -59,6 +59,15 @@ class EntityProceduresTest {
 	}
 
 	@Test
+	void meetingGojoRaisesMaxEnergyByTwentyOnlyOnce() {
+		double before = Game.vars().MaxEnergy;
+		Entity gojo = spawn("gojo", 1, 1);
+		assertTrue(Game.input("tick 10").contains("Advancement made: [jujutsu_kaisen_vibes:meet_the_strongest]"));
+		assertEquals(before + 20, Game.vars().MaxEnergy);
+		gojo.m_146870_();
+	}
+
+	@Test
 	void tojiHuntsOnlyAPlayerWithAHighBounty() {
 		Mob toji = (Mob) spawn("toji", 25, 25);
 		Game.vars().bounty = 19;
