@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.jujutsukaisenvibes.Game;
 import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables;
 import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.Mob;
 
 class KeyMappingsTest {
 	@BeforeEach
@@ -67,6 +68,10 @@ class KeyMappingsTest {
 		String out = Game.input("key switch_with_curse", "entities");
 		assertTrue(Game.vars().possed_by_sukuna);
 		assertTrue(out.contains("jujutsu_kaisen_vibes:sukuna"), out);
+		// Sukuna is tamed to the vessel that rides him, and leaves him alone
+		Mob sukuna = (Mob) Game.player().m_20202_();
+		Game.input("tick 20");
+		assertEquals(null, sukuna.m_5448_());
 	}
 
 	@Test
