@@ -3,8 +3,10 @@ package net.mcreator.jujutsukaisenvibes.network;
 import java.util.function.Supplier;
 
 import net.mcreator.jujutsukaisenvibes.JujutsuKaisenVibesMod;
+import net.mcreator.jujutsukaisenvibes.procedures.CommandAttackOnKeyPressedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -36,6 +38,12 @@ public class CommandAttackMessage {
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.f_19853_;
+		if (!world.m_46805_(entity.m_20183_()))
+			return;
+		if (type == 0) {
+			CommandAttackOnKeyPressedProcedure.execute(world, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -4,13 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.jujutsukaisenvibes.Game;
+import net.mcreator.jujutsukaisenvibes.entity.MutantHumanExplodingEntity;
 import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables;
 import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.phys.AABB;
 
 class KeyMappingsTest {
 	@BeforeEach
@@ -83,9 +89,25 @@ class KeyMappingsTest {
 	}
 
 	@Test
-	void commandAttackIsBoundAndDoesNothingElse() {
-		String out = Game.input("key command_attack");
-		assertFalse(out.contains("Unknown key") || out.contains("Could not follow"), out);
+	void commandAttackSendsTheOwnSummonsAtTheMobInViewOnly() {
+		ServerPlayer player = Game.player();
+		player.f_19853_.m_6443_(Entity.class, new AABB(-60, -10, -60, 60, 10, 60), e -> e != player).forEach(Entity::m_146870_);
+		JujutsuKaisenVibesModVariables.PlayerVariables vars = Game.vars();
+		vars.skill_id = 0;
+		vars.skills_slot.m_41784_().m_128359_("skill 0", "exploding human");
+		float health = player.m_21223_();
+		Game.input("/set_control @s 30", "/set_curse_energy @s 500", "key use_technique", "tick 20");
+		Mob summon = (Mob) player.f_19853_.getEntities().stream().filter(MutantHumanExplodingEntity.class::isInstance).findFirst().get();
+		// he faces +z: a mob behind him is not in view, one three blocks ahead is
+		String at = " " + player.m_20185_() + " " + player.m_20186_() + " ";
+		List<Entity> all = player.f_19853_.getEntities();
+		Game.input("spawn jujutsu_kaisen_vibes:human" + at + (player.m_20189_() - 4), "key command_attack", "tick");
+		assertEquals(null, summon.m_5448_());
+		Game.input("spawn jujutsu_kaisen_vibes:human" + at + (player.m_20189_() + 3));
+		Entity ahead = all.get(all.size() - 1);
+		Game.input("key command_attack", "tick 10");
+		assertEquals(ahead, summon.m_5448_());
+		assertEquals(health, player.m_21223_());
 	}
 
 	@Test
