@@ -14,11 +14,13 @@ public class ForgeRegistry<V> {
 	private final Function<ResourceLocation, V> placeholder;
 	private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
 	private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
-	private final ITagManager<V> tags = new ITagManager<>();
+	private final ITagManager<V> tags;
 
 	ForgeRegistry(String name, Function<ResourceLocation, V> placeholder) {
 		this.name = name;
 		this.placeholder = placeholder;
+		// 1.19.4 keeps the block and item tags, the ones that the mod reads, in the folders "blocks" and "items"
+		this.tags = new ITagManager<>(name + "s", this::getValue);
 	}
 
 	public void register(ResourceLocation key, V value) {

@@ -1,14 +1,17 @@
 // Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
 package net.minecraftforge.registries.tags;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
 import net.minecraft.util.RandomSource;
 
 public class ITag<V> {
-	private final List<V> values = new ArrayList<>();
+	private final List<V> values;
+
+	ITag(List<V> values) {
+		this.values = values;
+	}
 
 	public boolean contains(V value) {
 		return values.contains(value);
