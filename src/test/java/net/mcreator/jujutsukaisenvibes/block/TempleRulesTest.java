@@ -1,28 +1,39 @@
 package net.mcreator.jujutsukaisenvibes.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.function.Predicate;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.jujutsukaisenvibes.Game;
+import net.mcreator.jujutsukaisenvibes.init.JujutsuKaisenVibesModItems;
 import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
 class TempleRulesTest {
-	@Test
-	void anEmptiedTempleGivesNoMoreLoot() {
-		Level level = Game.player().f_19853_;
-		Game.input("place jujutsu_kaisen_vibes:temple 2 0 -2", "useon 2 0 -2");
-		int entities = level.getEntities().size();
-		Game.input("useon 2 0 -2");
-		assertEquals(entities, level.getEntities().size());
+	private static long loot(Level level, Predicate<Item> which) {
+		return level.getEntities().stream().filter(e -> e instanceof ItemEntity drop && which.test(drop.m_32055_().m_41720_())).count();
 	}
 
 	@Test
-	void lootOtherThanAFingerLeavesTheWorldsFingerCount() {
+	void templesGiveWeaponsFingersAndCoresOnceAndTheWorldCountsTheFingersOnly() {
 		Level level = Game.player().f_19853_;
-		for (int x = 0; x < 10; x++)
-			Game.input("place jujutsu_kaisen_vibes:temple " + x + " 0 6", "useon " + x + " 0 6");
-		assertEquals(0, JujutsuKaisenVibesModVariables.MapVariables.get(level).all_fingers);
+		Item core = JujutsuKaisenVibesModItems.CORE.get(), finger = JujutsuKaisenVibesModItems.SUKUNA_FINGER.get();
+		Predicate<Item> weapon = item -> item != core && item != finger;
+		// a finger is about one opening in sixteen: open temples until each kind of loot has come
+		for (int i = 0; i < 200 && (loot(level, core::equals) == 0 || loot(level, finger::equals) == 0 || loot(level, weapon) == 0); i++)
+			Game.input("place jujutsu_kaisen_vibes:temple " + (i % 50 - 25) + " 0 " + (6 + i / 50), "useon " + (i % 50 - 25) + " 0 " + (6 + i / 50));
+		assertTrue(loot(level, core::equals) > 0 && loot(level, finger::equals) > 0 && loot(level, weapon) > 0, () -> Game.input("entities"));
+		assertEquals(loot(level, finger::equals), JujutsuKaisenVibesModVariables.MapVariables.get(level).all_fingers);
+
+		assertEquals(1, level.m_8055_(new BlockPos(-25, 0, 6)).m_61143_(TempleBlock.ANIMATION));
+		int entities = level.getEntities().size();
+		Game.input("useon -25 0 6");
+		assertEquals(entities, level.getEntities().size());
 	}
 }

@@ -6,9 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.jujutsukaisenvibes.Game;
+import net.mcreator.jujutsukaisenvibes.init.JujutsuKaisenVibesModBlocks;
 import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables.PlayerVariables;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
 
 class TechniqueRulesTest {
@@ -75,5 +79,27 @@ class TechniqueRulesTest {
 		assertTrue(out.contains("Cursed speach used!"), out);
 		assertEquals(1, count(out, "stun"), out);
 		assertEquals(0, v.CurseEnergy);
+	}
+
+	private static int floor(Block block) {
+		Level level = Game.player().f_19853_;
+		int n = 0;
+		for (int x = -25; x <= 25; x++)
+			for (int y = -25; y <= 25; y++)
+				for (int z = -25; z <= 25; z++)
+					n += level.m_8055_(new BlockPos(x, y, z)).m_60734_() == block ? 1 : 0;
+		return n;
+	}
+
+	@Test
+	void aStyledDomainLeavesNoFloorWhenItEnds() {
+		PlayerVariables v = give("domain expansion", 60, 1000);
+		v.style = "fear";
+		fire();
+		Game.input("tick 32");
+		assertTrue(floor(JujutsuKaisenVibesModBlocks.FEAR_FLOOR.get()) > 1000);
+		Game.input("/set_curse_energy @s 100", "tick");
+		assertEquals(0, floor(JujutsuKaisenVibesModBlocks.FEAR_FLOOR.get()) + floor(JujutsuKaisenVibesModBlocks.DOMAIN.get()));
+		v.style = "fire";
 	}
 }

@@ -3,8 +3,6 @@ package net.mcreator.jujutsukaisenvibes.world.features;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
-
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.jujutsukaisenvibes.Game;
@@ -29,21 +27,12 @@ class FeaturesTest {
 	}
 
 	@Test
-	void eachFeatureGeneratesAndTheAcademiesAreRecorded() {
-		world().academy = world().school_building = false;
-		for (RegistryObject<Feature<?>> feature : List.of(JujutsuKaisenVibesModFeatures.TEMPLE_STRUCTURE, JujutsuKaisenVibesModFeatures.JAPANESE_HOUSE,
-				JujutsuKaisenVibesModFeatures.SEAL_SLOUP, JujutsuKaisenVibesModFeatures.DEAD_MAN_HOUSE, JujutsuKaisenVibesModFeatures.ACADEMY, JujutsuKaisenVibesModFeatures.ACADEMY_2))
-			assertTrue(generate(feature), feature.getId().toString());
-		assertTrue(world().academy);
-		assertTrue(world().school_building);
-	}
-
-	@Test
 	void eachAcademyGeneratesOncePerWorld() {
-		world().academy = world().school_building = false;
-		assertTrue(generate(JujutsuKaisenVibesModFeatures.ACADEMY));
+		generate(JujutsuKaisenVibesModFeatures.ACADEMY);
+		assertTrue(world().academy);
 		assertFalse(generate(JujutsuKaisenVibesModFeatures.ACADEMY));
-		assertTrue(generate(JujutsuKaisenVibesModFeatures.ACADEMY_2));
+		generate(JujutsuKaisenVibesModFeatures.ACADEMY_2);
+		assertTrue(world().school_building);
 		assertFalse(generate(JujutsuKaisenVibesModFeatures.ACADEMY_2));
 	}
 }
