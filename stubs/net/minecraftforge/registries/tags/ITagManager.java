@@ -3,6 +3,7 @@ package net.minecraftforge.registries.tags;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -10,15 +11,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
 public class ITagManager<V> {
-	private static final Pattern VALUES = Pattern.compile("\"values\"\\s*:\\s*\\[([^\\]]*)\\]");
-	private static final Pattern ID = Pattern.compile("\"([^\"]+)\"");
 	private final Map<TagKey<V>, ITag<V>> tags = new HashMap<>();
 	private final String folder;
 	private final Function<ResourceLocation, V> registry;
@@ -39,10 +39,8 @@ public class ITagManager<V> {
 		try (InputStream in = ITagManager.class.getClassLoader().getResourceAsStream("data/" + id[0] + "/tags/" + folder + "/" + id[1] + ".json")) {
 			if (in == null)
 				return values;
-			Matcher list = VALUES.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-			if (list.find())
-				for (Matcher value = ID.matcher(list.group(1)); value.find();)
-					values.add(registry.apply(new ResourceLocation(value.group(1))));
+			for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values"))
+				values.add(registry.apply(new ResourceLocation(value.getAsString())));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
