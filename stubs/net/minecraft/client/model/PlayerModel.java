@@ -7,4 +7,8 @@ import net.minecraft.world.entity.LivingEntity;
 public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
 	public final ModelPart f_103374_ = new ModelPart();
 	public final ModelPart f_103375_ = new ModelPart();
+
+	public PlayerModel(ModelPart root, boolean slim) {
+		super(root);
+	}
 }

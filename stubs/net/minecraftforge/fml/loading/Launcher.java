@@ -9,7 +9,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.Supplier;
 import java.util.jar.JarFile;
@@ -23,6 +25,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
@@ -81,6 +84,7 @@ public class Launcher {
 	private static ServerPlayer player;
 	private static ClientLevel clientLevel;
 	private static KeyMapping tapped;
+	private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
 
 	public static void main(String[] args) throws Exception {
 		start();
@@ -134,7 +138,7 @@ public class Launcher {
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new RegisterParticleProvidersEvent());
-		EntityRenderersEvent.RegisterRenderers.ENTITIES.values().forEach(provider -> provider.create(new EntityRendererProvider.Context()));
+		EntityRenderersEvent.RegisterRenderers.ENTITIES.forEach((type, provider) -> RENDERERS.put(type, provider.create(new EntityRendererProvider.Context())));
 		EntityRenderersEvent.RegisterLayerDefinitions.LAYERS.values().forEach(Supplier::get);
 		RegisterParticleProvidersEvent.PROVIDERS.values().forEach(registration -> registration.create(new SpriteSet() {
 		}));
@@ -335,6 +339,8 @@ public class Launcher {
 			s += String.format(", health %.1f/%.1f", living.m_21223_(), living.m_21233_()) + (living.m_21220_().isEmpty() ? "" : ", effects " + living.m_21220_());
 		if (e instanceof ItemEntity item)
 			s += ", " + item.m_32055_().m_41613_() + " " + ForgeRegistries.ITEMS.getKey(item.m_32055_().m_41720_());
-		return s;
+		@SuppressWarnings("unchecked")
+		EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) RENDERERS.get(e.m_6095_());
+		return renderer == null ? s : s + ", texture " + renderer.m_5478_(e);
 	}
 }

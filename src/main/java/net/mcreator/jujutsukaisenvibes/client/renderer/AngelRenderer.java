@@ -1,17 +1,13 @@
 package net.mcreator.jujutsukaisenvibes.client.renderer;
 
 import net.mcreator.jujutsukaisenvibes.entity.AngelEntity;
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.mcreator.jujutsukaisenvibes.entity.model.AngelModel;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
 
-public class AngelRenderer extends EntityRenderer<AngelEntity> {
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class AngelRenderer extends GeoEntityRenderer<AngelEntity> {
 	public AngelRenderer(EntityRendererProvider.Context context) {
-		super(context);
-	}
-
-	@Override
-	public ResourceLocation m_5478_(AngelEntity entity) {
-		return new ResourceLocation("jujutsu_kaisen_vibes", "textures/entities/angel.png");
+		super(context, new AngelModel());
 	}
 }

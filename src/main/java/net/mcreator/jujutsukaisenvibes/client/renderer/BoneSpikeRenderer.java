@@ -1,17 +1,13 @@
 package net.mcreator.jujutsukaisenvibes.client.renderer;
 
 import net.mcreator.jujutsukaisenvibes.entity.BoneSpikeEntity;
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.mcreator.jujutsukaisenvibes.entity.model.BoneSpikeModel;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
 
-public class BoneSpikeRenderer extends EntityRenderer<BoneSpikeEntity> {
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class BoneSpikeRenderer extends GeoEntityRenderer<BoneSpikeEntity> {
 	public BoneSpikeRenderer(EntityRendererProvider.Context context) {
-		super(context);
-	}
-
-	@Override
-	public ResourceLocation m_5478_(BoneSpikeEntity entity) {
-		return new ResourceLocation("jujutsu_kaisen_vibes", "textures/entities/bone_spike.png");
+		super(context, new BoneSpikeModel());
 	}
 }

@@ -1,17 +1,13 @@
 package net.mcreator.jujutsukaisenvibes.client.renderer;
 
 import net.mcreator.jujutsukaisenvibes.entity.GojoEntity;
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.mcreator.jujutsukaisenvibes.entity.model.GojoModel;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
 
-public class GojoRenderer extends EntityRenderer<GojoEntity> {
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class GojoRenderer extends GeoEntityRenderer<GojoEntity> {
 	public GojoRenderer(EntityRendererProvider.Context context) {
-		super(context);
-	}
-
-	@Override
-	public ResourceLocation m_5478_(GojoEntity entity) {
-		return new ResourceLocation("jujutsu_kaisen_vibes", "textures/entities/gojo.png");
+		super(context, new GojoModel());
 	}
 }

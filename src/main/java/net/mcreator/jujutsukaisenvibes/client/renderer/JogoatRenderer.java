@@ -1,17 +1,13 @@
 package net.mcreator.jujutsukaisenvibes.client.renderer;
 
 import net.mcreator.jujutsukaisenvibes.entity.JogoatEntity;
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.mcreator.jujutsukaisenvibes.entity.model.JogoatModel;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
 
-public class JogoatRenderer extends EntityRenderer<JogoatEntity> {
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class JogoatRenderer extends GeoEntityRenderer<JogoatEntity> {
 	public JogoatRenderer(EntityRendererProvider.Context context) {
-		super(context);
-	}
-
-	@Override
-	public ResourceLocation m_5478_(JogoatEntity entity) {
-		return new ResourceLocation("jujutsu_kaisen_vibes", "textures/entities/jogoat.png");
+		super(context, new JogoatModel());
 	}
 }

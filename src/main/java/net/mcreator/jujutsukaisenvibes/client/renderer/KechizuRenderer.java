@@ -1,17 +1,13 @@
 package net.mcreator.jujutsukaisenvibes.client.renderer;
 
 import net.mcreator.jujutsukaisenvibes.entity.KechizuEntity;
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.mcreator.jujutsukaisenvibes.entity.model.KechizuModel;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
 
-public class KechizuRenderer extends EntityRenderer<KechizuEntity> {
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class KechizuRenderer extends GeoEntityRenderer<KechizuEntity> {
 	public KechizuRenderer(EntityRendererProvider.Context context) {
-		super(context);
-	}
-
-	@Override
-	public ResourceLocation m_5478_(KechizuEntity entity) {
-		return new ResourceLocation("jujutsu_kaisen_vibes", "textures/entities/kechizu.png");
+		super(context, new KechizuModel());
 	}
 }

@@ -1,17 +1,13 @@
 package net.mcreator.jujutsukaisenvibes.client.renderer;
 
 import net.mcreator.jujutsukaisenvibes.entity.MahitoEntity;
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.mcreator.jujutsukaisenvibes.entity.model.MahitoModel;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
 
-public class MahitoRenderer extends EntityRenderer<MahitoEntity> {
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class MahitoRenderer extends GeoEntityRenderer<MahitoEntity> {
 	public MahitoRenderer(EntityRendererProvider.Context context) {
-		super(context);
-	}
-
-	@Override
-	public ResourceLocation m_5478_(MahitoEntity entity) {
-		return new ResourceLocation("jujutsu_kaisen_vibes", "textures/entities/mahito.png");
+		super(context, new MahitoModel());
 	}
 }

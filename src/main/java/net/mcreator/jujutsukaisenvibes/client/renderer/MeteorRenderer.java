@@ -1,13 +1,15 @@
 package net.mcreator.jujutsukaisenvibes.client.renderer;
 
 import net.mcreator.jujutsukaisenvibes.entity.MeteorEntity;
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
 
-public class MeteorRenderer extends EntityRenderer<MeteorEntity> {
+public class MeteorRenderer extends MobRenderer<MeteorEntity, HumanoidModel<MeteorEntity>> {
 	public MeteorRenderer(EntityRendererProvider.Context context) {
-		super(context);
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
 	}
 
 	@Override

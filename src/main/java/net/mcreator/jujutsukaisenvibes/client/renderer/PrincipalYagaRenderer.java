@@ -1,17 +1,13 @@
 package net.mcreator.jujutsukaisenvibes.client.renderer;
 
 import net.mcreator.jujutsukaisenvibes.entity.PrincipalYagaEntity;
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.mcreator.jujutsukaisenvibes.entity.model.PrincipalYagaModel;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
 
-public class PrincipalYagaRenderer extends EntityRenderer<PrincipalYagaEntity> {
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class PrincipalYagaRenderer extends GeoEntityRenderer<PrincipalYagaEntity> {
 	public PrincipalYagaRenderer(EntityRendererProvider.Context context) {
-		super(context);
-	}
-
-	@Override
-	public ResourceLocation m_5478_(PrincipalYagaEntity entity) {
-		return new ResourceLocation("jujutsu_kaisen_vibes", "textures/entities/principal_yaga.png");
+		super(context, new PrincipalYagaModel());
 	}
 }

@@ -1,17 +1,13 @@
 package net.mcreator.jujutsukaisenvibes.client.renderer;
 
 import net.mcreator.jujutsukaisenvibes.entity.UzumakiEntity;
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.mcreator.jujutsukaisenvibes.entity.model.UzumakiModel;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
 
-public class UzumakiRenderer extends EntityRenderer<UzumakiEntity> {
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class UzumakiRenderer extends GeoEntityRenderer<UzumakiEntity> {
 	public UzumakiRenderer(EntityRendererProvider.Context context) {
-		super(context);
-	}
-
-	@Override
-	public ResourceLocation m_5478_(UzumakiEntity entity) {
-		return new ResourceLocation("jujutsu_kaisen_vibes", "textures/entities/uzumaki.png");
+		super(context, new UzumakiModel());
 	}
 }

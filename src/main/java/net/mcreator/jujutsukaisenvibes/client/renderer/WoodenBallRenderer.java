@@ -1,17 +1,13 @@
 package net.mcreator.jujutsukaisenvibes.client.renderer;
 
 import net.mcreator.jujutsukaisenvibes.entity.WoodenBallEntity;
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.mcreator.jujutsukaisenvibes.entity.model.WoodenBallModel;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
 
-public class WoodenBallRenderer extends EntityRenderer<WoodenBallEntity> {
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class WoodenBallRenderer extends GeoEntityRenderer<WoodenBallEntity> {
 	public WoodenBallRenderer(EntityRendererProvider.Context context) {
-		super(context);
-	}
-
-	@Override
-	public ResourceLocation m_5478_(WoodenBallEntity entity) {
-		return new ResourceLocation("jujutsu_kaisen_vibes", "textures/entities/wooden_ball.png");
+		super(context, new WoodenBallModel());
 	}
 }

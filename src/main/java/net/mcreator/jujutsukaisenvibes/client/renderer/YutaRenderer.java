@@ -1,17 +1,13 @@
 package net.mcreator.jujutsukaisenvibes.client.renderer;
 
 import net.mcreator.jujutsukaisenvibes.entity.YutaEntity;
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.mcreator.jujutsukaisenvibes.entity.model.YutaModel;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
 
-public class YutaRenderer extends EntityRenderer<YutaEntity> {
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class YutaRenderer extends GeoEntityRenderer<YutaEntity> {
 	public YutaRenderer(EntityRendererProvider.Context context) {
-		super(context);
-	}
-
-	@Override
-	public ResourceLocation m_5478_(YutaEntity entity) {
-		return new ResourceLocation("jujutsu_kaisen_vibes", "textures/entities/yuta.png");
+		super(context, new YutaModel());
 	}
 }

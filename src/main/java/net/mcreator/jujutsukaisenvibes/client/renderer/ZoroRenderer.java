@@ -1,17 +1,13 @@
 package net.mcreator.jujutsukaisenvibes.client.renderer;
 
 import net.mcreator.jujutsukaisenvibes.entity.ZoroEntity;
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.mcreator.jujutsukaisenvibes.entity.model.ZoroModel;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
 
-public class ZoroRenderer extends EntityRenderer<ZoroEntity> {
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class ZoroRenderer extends GeoEntityRenderer<ZoroEntity> {
 	public ZoroRenderer(EntityRendererProvider.Context context) {
-		super(context);
-	}
-
-	@Override
-	public ResourceLocation m_5478_(ZoroEntity entity) {
-		return new ResourceLocation("jujutsu_kaisen_vibes", "textures/entities/zoro.png");
+		super(context, new ZoroModel());
 	}
 }
