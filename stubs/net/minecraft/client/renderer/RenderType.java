@@ -8,6 +8,10 @@ public class RenderType {
 		return new RenderType();
 	}
 
+	public static RenderType m_110452_(ResourceLocation texture) {
+		return new RenderType();
+	}
+
 	public static RenderType m_110446_(ResourceLocation texture) {
 		return new RenderType();
 	}

@@ -3,11 +3,14 @@ package net.mcreator.jujutsukaisenvibes.entity;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 import net.mcreator.jujutsukaisenvibes.Game;
 import net.minecraft.world.entity.Mob;
 
+@TestMethodOrder(MethodOrderer.MethodName.class) // the first test reads entities by their number
 class EntitiesTest {
 	@Test
 	void spawnedEntitiesHaveTheirAttributesAndRunTheirProcedures() {
@@ -23,5 +26,14 @@ class EntitiesTest {
 		Game.input("attack 1", "tick 2");
 		assertEquals(Game.player(), gojo.m_5448_());
 		assertEquals(120, gojo.getPersistentData().m_128459_("cooldown"));
+	}
+
+	@Test
+	void texturesThatTheSpawnProceduresSetShowThroughTheRenderers() {
+		for (int i = 0; i < 16; i++)
+			Game.input("spawn jujutsu_kaisen_vibes:wolf 20 0 20", "spawn jujutsu_kaisen_vibes:dark_yokai 20 0 -20");
+		String list = Game.input("entities");
+		for (String texture : new String[] {"wolf", "white_wolf", "dark_yokai", "blue_yokai"})
+			assertTrue(list.contains(", texture jujutsu_kaisen_vibes:textures/entities/" + texture + ".png"), texture + "\n" + list);
 	}
 }
