@@ -175,7 +175,7 @@ public class Level implements LevelAccessor {
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : entities) {
-			if (!entity.m_213877_() && type.isInstance(entity) && boxOf(entity).intersects(box) && filter.test(type.cast(entity)))
+			if (!entity.m_213877_() && type.isInstance(entity) && boxOf(entity).m_82381_(box) && filter.test(type.cast(entity)))
 				found.add(type.cast(entity));
 		}
 		return found;

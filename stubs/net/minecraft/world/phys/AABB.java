@@ -2,15 +2,15 @@
 package net.minecraft.world.phys;
 
 public class AABB {
-	public final double minX, minY, minZ, maxX, maxY, maxZ;
+	public final double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_;
 
 	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
-		minX = Math.min(x1, x2);
-		minY = Math.min(y1, y2);
-		minZ = Math.min(z1, z2);
-		maxX = Math.max(x1, x2);
-		maxY = Math.max(y1, y2);
-		maxZ = Math.max(z1, z2);
+		f_82288_ = Math.min(x1, x2);
+		f_82289_ = Math.min(y1, y2);
+		f_82290_ = Math.min(z1, z2);
+		f_82291_ = Math.max(x1, x2);
+		f_82292_ = Math.max(y1, y2);
+		f_82293_ = Math.max(z1, z2);
 	}
 
 	public AABB(Vec3 a, Vec3 b) {
@@ -23,14 +23,14 @@ public class AABB {
 	}
 
 	public AABB m_82377_(double x, double y, double z) {
-		return new AABB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
+		return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
 	}
 
 	public AABB m_82400_(double amount) {
 		return m_82377_(amount, amount, amount);
 	}
 
-	public boolean intersects(AABB o) {
-		return minX <= o.maxX && maxX >= o.minX && minY <= o.maxY && maxY >= o.minY && minZ <= o.maxZ && maxZ >= o.minZ;
+	public boolean m_82381_(AABB o) {
+		return f_82288_ <= o.f_82291_ && f_82291_ >= o.f_82288_ && f_82289_ <= o.f_82292_ && f_82292_ >= o.f_82289_ && f_82290_ <= o.f_82293_ && f_82293_ >= o.f_82290_;
 	}
 }
