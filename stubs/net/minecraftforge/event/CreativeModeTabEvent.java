@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft 1.19.4 / Forge 45 and its libraries), which cannot be had here.
 package net.minecraftforge.event;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.resources.ResourceLocation;
@@ -10,10 +12,14 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class CreativeModeTabEvent extends Event {
 	public static class Register extends CreativeModeTabEvent {
+		public static final List<CreativeModeTab> TABS = new ArrayList<>();
+
 		public CreativeModeTab registerCreativeModeTab(ResourceLocation name, Consumer<CreativeModeTab.Builder> builder) {
 			CreativeModeTab.Builder b = new CreativeModeTab.Builder();
 			builder.accept(b);
-			return b.build();
+			CreativeModeTab tab = b.build();
+			TABS.add(tab);
+			return tab;
 		}
 	}
 
@@ -30,6 +36,7 @@ public class CreativeModeTabEvent extends Event {
 
 		@Override
 		public void accept(ItemStack stack) {
+			tab.contents.add(stack);
 		}
 	}
 }

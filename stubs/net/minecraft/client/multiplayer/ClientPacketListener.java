@@ -6,7 +6,7 @@ import java.util.UUID;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ClientPacketListener {
-	public final ServerPlayer serverPlayer;
+	public ServerPlayer serverPlayer;
 
 	public ClientPacketListener(ServerPlayer serverPlayer) {
 		this.serverPlayer = serverPlayer;

@@ -129,7 +129,8 @@ public abstract class LivingEntity extends Entity {
 		if (old != null)
 			return old.m_19558_(instance);
 		activeEffects.put(instance.m_19544_(), instance);
-		instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+		if (!f_19853_.m_5776_())
+			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
 		invisible = m_21023_(MobEffects.f_19609_);
 		return true;
 	}
@@ -150,7 +151,8 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance removed = activeEffects.remove(effect);
 		if (removed == null)
 			return false;
-		effect.m_6386_(this, attributes, removed.m_19564_());
+		if (!f_19853_.m_5776_())
+			effect.m_6386_(this, attributes, removed.m_19564_());
 		invisible = m_21023_(MobEffects.f_19609_);
 		return true;
 	}

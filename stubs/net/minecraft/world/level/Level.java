@@ -79,8 +79,9 @@ public class Level implements LevelAccessor {
 		return f_46441_;
 	}
 
+	/** Whether the chunk column at x and z is loaded, at any height: every chunk of the stand-in's world is. */
 	public boolean m_46805_(BlockPos pos) {
-		return pos.m_123342_() >= MIN_Y && pos.m_123342_() < MAX_Y;
+		return true;
 	}
 
 	public BlockState m_8055_(BlockPos pos) {

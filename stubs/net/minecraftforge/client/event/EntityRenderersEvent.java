@@ -23,7 +23,10 @@ public abstract class EntityRenderersEvent extends Event {
 			ENTITIES.put(type, provider);
 		}
 
+		public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> BLOCK_ENTITIES = new HashMap<>();
+
 		public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
+			BLOCK_ENTITIES.put(type, provider);
 		}
 	}
 

@@ -22,6 +22,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.commands.CommandSourceStack;
@@ -64,6 +65,7 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -135,13 +137,19 @@ public class Launcher {
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new RegisterParticleProvidersEvent());
 		EntityRenderersEvent.RegisterRenderers.ENTITIES.values().forEach(provider -> provider.create(new EntityRendererProvider.Context()));
+		EntityRenderersEvent.RegisterRenderers.BLOCK_ENTITIES.values().forEach(provider -> provider.create(new BlockEntityRendererProvider.Context()));
 		EntityRenderersEvent.RegisterLayerDefinitions.LAYERS.values().forEach(Supplier::get);
 		RegisterParticleProvidersEvent.PROVIDERS.values().forEach(registration -> registration.create(new SpriteSet() {
 		}));
 		modBus.post(new CreativeModeTabEvent.Register());
+		List<CreativeModeTab> tabs = new ArrayList<>(CreativeModeTabEvent.Register.TABS);
 		for (Field tab : CreativeModeTabs.class.getFields())
 			if (tab.getType() == CreativeModeTab.class)
-				modBus.post(new CreativeModeTabEvent.BuildContents((CreativeModeTab) tab.get(null)));
+				tabs.add((CreativeModeTab) tab.get(null));
+		for (CreativeModeTab tab : tabs) {
+			tab.fill();
+			modBus.post(new CreativeModeTabEvent.BuildContents(tab));
+		}
 	}
 
 	private static List<String> classNames() throws Exception {
@@ -170,6 +178,7 @@ public class Launcher {
 				for (Level l : List.of(level, clientLevel))
 					l.m_7731_(new BlockPos(x, -1, z), Blocks.f_50440_.m_49966_(), 3);
 		FORGE.post(new RegisterCommandsEvent(commands.m_82094_()));
+		FORGE.register(Launcher.class);
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes(StandardCharsets.UTF_8)), "Dev");
 		player = new ServerPlayer(server, level, profile);
 		level.m_7967_(player);
@@ -181,6 +190,12 @@ public class Launcher {
 		mc.f_91074_ = localPlayer;
 		mc.connection = new ClientPacketListener(player);
 		FORGE.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/** The new player that the server makes when the player dies takes the old one's place. */
+	@SubscribeEvent
+	public static void respawned(PlayerEvent.PlayerRespawnEvent event) {
+		player = (ServerPlayer) event.getEntity();
 	}
 
 	private static void follow(String line) {

@@ -22,11 +22,9 @@ import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.items.wrapper.PlayerInvWrapper;
 
 public abstract class Player extends LivingEntity {
@@ -130,16 +128,6 @@ public abstract class Player extends LivingEntity {
 		m_21011_(InteractionHand.MAIN_HAND, true);
 		if (target.m_6469_(damageSource(DamageTypes.PLAYER_ATTACK, this), (float) m_21133_(Attributes.f_22281_)) && target instanceof LivingEntity living && !stack.m_41619_())
 			stack.m_41720_().m_7579_(stack, living, this);
-	}
-
-	@Override
-	protected void m_6153_() {
-		m_213846_(Component.m_237113_(gameProfile.getName() + " died"));
-		dead = false;
-		m_21219_();
-		m_21153_(m_21233_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(this, this, true));
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(this));
 	}
 
 	@Override

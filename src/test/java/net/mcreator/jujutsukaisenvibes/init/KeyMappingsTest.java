@@ -29,6 +29,12 @@ class KeyMappingsTest {
 	}
 
 	@Test
+	void keysStillWorkBelowTheFloor() {
+		String out = Game.input("/tp @s 0.5 -100 0.5 0 0", "key select_skill", "/tp @s 0.5 0 0.5 0 0");
+		assertTrue(out.contains("[action bar] skill "), out);
+	}
+
+	@Test
 	void focusHoldsWhileTheKeyIsDown() {
 		Game.input("press focus");
 		assertTrue(Game.vars().focus);

@@ -20,6 +20,7 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.level.block.Blocks;
 
 /** The screens of the crafting block, the curtain core and the trader. */
 class PlacedMenusTest {
@@ -89,7 +90,12 @@ class PlacedMenusTest {
 		assertEquals(38, count(JujutsuKaisenVibesModItems.YEN.get()));
 		Game.input("click 0");
 		assertEquals(1, Game.vars().shop_select);
-		Game.input("click 4", "close");
+		Game.input("click 4");
 		assertEquals(0, Game.vars().shop_select);
+		// the ninth offer is the game's own cobblestone, for one yen
+		PlayerMenusTest.set(v -> v.shop_select = 8);
+		Game.input("tick", "click 2", "close");
+		assertEquals(1, count(Blocks.f_50652_.m_5456_()));
+		assertEquals(37, count(JujutsuKaisenVibesModItems.YEN.get()));
 	}
 }
