@@ -69,9 +69,14 @@ public class ServerPlayer extends Player {
 			local.m_7292_(new MobEffectInstance(effect, now.m_19557_(), now.m_19564_()));
 	}
 
-	/** Death: as the game does, a new player respawns at the spawn point, the old one is cloned onto it, and it takes the old one's place. */
+	/** Death of a listed player: as the game does, a new player respawns at the spawn point, the clone event copies the old one onto it, and it takes the old one's place. */
 	@Override
 	protected void m_6153_() {
+		List<ServerPlayer> players = f_8924_.m_6846_().players;
+		if (!players.contains(this)) {
+			super.m_6153_();
+			return;
+		}
 		m_213846_(Component.m_237113_(m_36316_().getName() + " died"));
 		m_142687_(RemovalReason.DISCARDED);
 		ServerPlayer respawned = new ServerPlayer(f_8924_, (ServerLevel) f_19853_, m_36316_());
@@ -80,7 +85,6 @@ public class ServerPlayer extends Player {
 		List<Entity> entities = f_19853_.getEntities();
 		if (f_19853_.m_7967_(respawned) && entities.remove(respawned))
 			entities.set(entities.indexOf(this), respawned);
-		List<ServerPlayer> players = f_8924_.m_6846_().players;
 		players.set(players.indexOf(this), respawned);
 		if (this == NetworkRegistry.getConnectedPlayer()) {
 			NetworkRegistry.connect(respawned);
