@@ -39,6 +39,9 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
+		private DisplayItemsGenerator displayItems = (parameters, output) -> {
+		};
+
 		public Builder m_257941_(Component title) {
 			return this;
 		}
@@ -46,9 +49,6 @@ public class CreativeModeTab {
 		public Builder m_257737_(Supplier<ItemStack> icon) {
 			return this;
 		}
-
-		private DisplayItemsGenerator displayItems = (parameters, output) -> {
-		};
 
 		public Builder m_257501_(DisplayItemsGenerator displayItems) {
 			this.displayItems = displayItems;
