@@ -33,13 +33,15 @@ public class NetworkHooks {
 			return;
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
 		extraData.m_130064_(pos);
-		openClient(menu.m_6772_(), containerCounter, extraData, provider.m_5446_());
+		menu.client = openClient(menu.m_6772_(), containerCounter, extraData, provider.m_5446_());
+		menu.m_38946_();
 	}
 
-	private static <M extends AbstractContainerMenu> void openClient(MenuType<M> type, int id, FriendlyByteBuf extraData, Component title) {
+	private static <M extends AbstractContainerMenu> M openClient(MenuType<M> type, int id, FriendlyByteBuf extraData, Component title) {
 		LocalPlayer player = Minecraft.m_91087_().f_91074_;
 		M menu = type.create(id, player.m_150109_(), extraData);
 		player.f_36096_ = menu;
 		Minecraft.m_91087_().m_91152_(MenuScreens.create(type, menu, player.m_150109_(), title));
+		return menu;
 	}
 }

@@ -26,6 +26,12 @@ public class ServerPlayer extends Player {
 	}
 
 	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		f_36096_.m_38946_();
+	}
+
+	@Override
 	public void m_6915_() {
 		super.m_6915_();
 		LocalPlayer local = Minecraft.m_91087_().f_91074_;

@@ -320,8 +320,16 @@ public class Entity extends CapabilityProvider<Entity> {
 		return sprinting;
 	}
 
+	public void m_6858_(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
+
 	public boolean m_6144_() {
 		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
 	}
 
 	public boolean isShiftKeyDown() {

@@ -10,6 +10,8 @@ import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>();
 	private final MenuType<?> menuType;
+	/** The client's copy of this server menu, that the server brings up to date as the game's synchronizer does. */
+	public AbstractContainerMenu client;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
@@ -56,6 +58,9 @@ public abstract class AbstractContainerMenu {
 	public abstract ItemStack m_7648_(Player player, int index);
 
 	public void m_38946_() {
+		if (client != null)
+			for (int i = 0; i < f_38839_.size(); i++)
+				client.f_38839_.get(i).m_5852_(f_38839_.get(i).m_7993_().m_41777_());
 	}
 
 	public void m_6877_(Player player) {

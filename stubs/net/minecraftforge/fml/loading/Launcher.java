@@ -21,6 +21,7 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -33,18 +34,22 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -195,6 +200,10 @@ public class Launcher {
 		Minecraft mc = Minecraft.m_91087_();
 		switch (a[0]) {
 			case "key", "press", "release" -> {
+				if (a.length > 1 && !a[0].equals("key") && (a[1].equals("sneak") || a[1].equals("sprint"))) {
+					hold(a[1], a[0].equals("press"));
+					return;
+				}
 				KeyMapping key = a.length < 2 ? null : KeyMapping.REGISTERED.get("key.jujutsu_kaisen_vibes." + a[1]);
 				if (key == null)
 					System.out.println("Unknown key: " + (a.length < 2 ? "" : a[1]));
@@ -235,11 +244,16 @@ public class Launcher {
 					player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1));
 			}
 			case "use" -> use();
+			case "drop" -> drop();
 			case "useon" -> {
 				BlockPos pos = pos(a, 1);
 				BlockState state = level.m_8055_(pos);
-				state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(pos));
+				BlockHitResult hit = new BlockHitResult(pos);
+				InteractionResult result = state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit);
+				if ((result == InteractionResult.PASS || result == InteractionResult.FAIL) && !player.m_21205_().m_41619_())
+					player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
 			}
+			case "slot" -> slot(Integer.parseInt(a[1]));
 			case "place" -> {
 				Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[1]));
 				BlockPos pos = pos(a, 2);
@@ -303,6 +317,44 @@ public class Launcher {
 			return;
 		player.m_21008_(InteractionHand.MAIN_HAND, stack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND).m_19095_());
 		player.m_5810_();
+	}
+
+	/** Holds or lets go the game's own sneak or sprint key: the local player takes it, and tells the server player. */
+	private static void hold(String key, boolean down) {
+		for (Entity p : List.of(Minecraft.m_91087_().f_91074_, player))
+			if (key.equals("sneak"))
+				p.m_20260_(down);
+			else
+				p.m_6858_(down);
+	}
+
+	/** The drop key: the item may refuse to be dropped; else one of the main-hand stack is thrown. */
+	private static void drop() {
+		ItemStack stack = player.m_21205_();
+		if (stack.m_41619_() || !stack.m_41720_().onDroppedByPlayer(stack, player) || stack.m_41619_())
+			return;
+		ItemStack thrown = stack.m_41777_();
+		thrown.m_41764_(1);
+		stack.m_41774_(1);
+		player.m_36176_(thrown, true);
+	}
+
+	/** A click on slot n of the open menu: the main-hand stack and the slot's stack change places, and the server tells the client. */
+	private static void slot(int n) {
+		AbstractContainerMenu menu = player.f_36096_;
+		if (!(Minecraft.m_91087_().f_91080_ instanceof AbstractContainerScreen) || n < 0 || n >= menu.f_38839_.size()) {
+			System.out.println("No slot " + n);
+			return;
+		}
+		Slot slot = menu.f_38839_.get(n);
+		ItemStack held = player.m_21205_(), there = slot.m_7993_();
+		if (!held.m_41619_() && !slot.m_5857_(held) || !there.m_41619_() && !slot.m_8010_(player)) {
+			System.out.println("Slot " + n + " does not take that");
+			return;
+		}
+		slot.m_5852_(held);
+		player.m_21008_(InteractionHand.MAIN_HAND, there);
+		menu.m_38946_();
 	}
 
 	private static void tick() {

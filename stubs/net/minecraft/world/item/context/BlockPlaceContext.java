@@ -3,36 +3,18 @@ package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
 
-public class BlockPlaceContext {
-	private final Level level;
-	private final Player player;
-	private final ItemStack stack;
-	private final BlockPos pos;
-
+public class BlockPlaceContext extends UseOnContext {
 	public BlockPlaceContext(Level level, Player player, ItemStack stack, BlockPos pos) {
-		this.level = level;
-		this.player = player;
-		this.stack = stack;
-		this.pos = pos;
-	}
-
-	public Level m_43725_() {
-		return level;
-	}
-
-	public BlockPos m_8083_() {
-		return pos;
-	}
-
-	public ItemStack m_43722_() {
-		return stack;
+		super(level, player, InteractionHand.MAIN_HAND, stack, new BlockHitResult(pos));
 	}
 
 	public Direction m_8125_() {
-		return player == null ? Direction.NORTH : player.m_6350_();
+		return m_43723_() == null ? Direction.NORTH : m_43723_().m_6350_();
 	}
 }

@@ -3,17 +3,23 @@ package net.minecraft.client.gui.screens.inventory;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.List;
+
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+	protected final T f_97732_;
 	protected int f_97726_, f_97727_;
 	protected int f_97735_, f_97736_;
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		super(title);
+		this.f_97732_ = menu;
 	}
 
 	@Override
@@ -44,5 +50,18 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public void m_7379_() {
 		this.f_96541_.f_91074_.m_6915_();
 		super.m_7379_();
+	}
+
+	/** The screen's lines, then each slot of the menu that holds a stack: its count, item and enchantments. */
+	@Override
+	public List<String> describe() {
+		List<String> lines = super.describe();
+		for (int i = 0; i < f_97732_.f_38839_.size(); i++) {
+			ItemStack stack = f_97732_.f_38839_.get(i).m_7993_();
+			if (!stack.m_41619_())
+				lines.add("  slot " + i + ": " + stack.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(stack.m_41720_())
+						+ stack.getAllEnchantments().entrySet().stream().map(e -> ", " + ForgeRegistries.ENCHANTMENTS.getKey(e.getKey()) + " " + e.getValue()).reduce("", String::concat));
+		}
+		return lines;
 	}
 }
