@@ -70,11 +70,14 @@ class KeyMappingsTest {
 	}
 
 	@Test
-	void controlSpeedRaisesTheLimit() {
+	void controlSpeedRaisesTheLimitAndLowersItWhileSneaking() {
 		Game.vars().player_limit = 50;
 		String out = Game.input("key control_speed");
 		assertTrue(out.contains("[action bar] Limit set to: 60%"), out);
 		assertEquals(60, Game.vars().player_limit);
+		out = Game.input("press sneak", "key control_speed", "release sneak");
+		assertTrue(out.contains("[action bar] Limit set to: 50%"), out);
+		assertEquals(50, Game.vars().player_limit);
 	}
 
 	@Test

@@ -18,4 +18,11 @@ class ItemsTest {
 		assertTrue(Game.vars().possed_by_sukuna);
 		assertTrue(Game.player().m_21205_().m_41619_());
 	}
+
+	@Test
+	void aSpawnEggUsedOnTheFloorSpawnsItsMobThere() {
+		String out = Game.input("give jujutsu_kaisen_vibes:gojo_spawn_egg", "useon 3 -1 3", "entities");
+		assertTrue(out.contains(": jujutsu_kaisen_vibes:gojo at 3.50 0.00 3.50, health 300.0/300.0"), out);
+		assertTrue(Game.player().m_21205_().m_41619_());
+	}
 }

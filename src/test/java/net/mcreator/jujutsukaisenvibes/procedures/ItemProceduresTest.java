@@ -56,24 +56,24 @@ class ItemProceduresTest {
 	void theStrawDollMarksWhatItHitsAndSpendsAHundredEnergyToHurtItFromAfar() {
 		PlayerVariables v = Game.vars();
 		v.style = "";
-		Game.input("spawn jujutsu_kaisen_vibes:human 30 0 30");
+		Game.input("spawn jujutsu_kaisen_vibes:human 8 0 8", "give jujutsu_kaisen_vibes:straw_doll");
 		List<?> all = p().f_19853_.getEntities();
 		LivingEntity human = (LivingEntity) all.get(all.size() - 1);
-		ItemStack doll = new ItemStack(JujutsuKaisenVibesModItems.STRAW_DOLL.get());
-		doll.m_41720_().m_7579_(doll, human, p());
+		Game.input("attack " + all.indexOf(human));
+		ItemStack doll = p().m_21205_();
 		String name = human.m_5446_().getString();
 		assertEquals(name, doll.m_41784_().m_128461_("target"));
-		Runnable use = () -> StrawDollRightclickedProcedure.execute(p().f_19853_, 0.5, 0, 0.5, p(), doll);
+		float health = human.m_21223_();
 		v.CurseEnergy = 500;
-		use.run();
+		Game.input("use", "tick 80");
 		v.style = "straw doll";
 		v.CurseEnergy = 99;
-		use.run();
-		assertEquals(20, human.m_21223_());
+		Game.input("use", "tick 80");
+		assertEquals(health, human.m_21223_());
 		assertEquals(name, doll.m_41784_().m_128461_("target"));
 		v.CurseEnergy = 100;
-		use.run();
-		assertTrue(human.m_21223_() < 20);
+		Game.input("use");
+		assertTrue(human.m_21223_() < health);
 		assertEquals(0, v.CurseEnergy);
 		assertEquals("", doll.m_41784_().m_128461_("target"));
 	}
@@ -137,7 +137,7 @@ class ItemProceduresTest {
 		String tech = p().m_21205_().m_41784_().m_128461_("tech");
 		assertTrue(List.of("diversion fist", "upper kick", "double hit", "speed dash", "falling blossom emotion").contains(tech), tech);
 		assertTrue(Game.input("use").contains(": " + tech));
-		assertEquals(tech, Game.vars().skills_slot.m_41784_().m_128461_(GetCurrentSkillSlotProcedure.execute(p())));
+		assertEquals(tech, Game.vars().skills_slot.m_41784_().m_128461_("skill " + (int) Game.vars().skill_id));
 	}
 
 	@Test
@@ -183,11 +183,29 @@ class ItemProceduresTest {
 	@Test
 	void theTrumpetCrumblesAfterThreeSecondsAndTheKashimotoHelmetWithoutTheMythicalBeast() {
 		Game.vars().Race = "human";
-		p().m_150109_().f_35975_.set(3, new ItemStack(JujutsuKaisenVibesModItems.KASHIMOTO_HELMET.get()));
+		Game.input("give jujutsu_kaisen_vibes:kashimoto_helmet", "use");
+		assertEquals(JujutsuKaisenVibesModItems.KASHIMOTO_HELMET.get(), head());
 		Game.input("give jujutsu_kaisen_vibes:apocalypse_trumped", "tick 61");
 		assertFalse(p().m_21205_().m_41619_());
 		assertTrue(p().m_6844_(EquipmentSlot.HEAD).m_41619_());
 		Game.input("tick");
 		assertTrue(p().m_21205_().m_41619_());
+	}
+
+	@Test
+	void theBagCurseGoesOnTheHeadWhenUsedSneaking() {
+		Item bag = JujutsuKaisenVibesModItems.BAG_CURSE.get();
+		Game.input("give jujutsu_kaisen_vibes:bag_curse", "use");
+		assertTrue(head() != bag && p().m_21205_().m_41720_() == bag);
+		Game.input("press sneak", "use", "release sneak");
+		assertEquals(bag, head());
+		assertTrue(p().m_21205_().m_41619_());
+	}
+
+	@Test
+	void theBoneSlashCrumblesWhenDropped() {
+		String out = Game.input("give jujutsu_kaisen_vibes:bone_slash", "drop", "entities");
+		assertTrue(p().m_21205_().m_41619_());
+		assertFalse(out.contains("bone_slash"), out);
 	}
 }

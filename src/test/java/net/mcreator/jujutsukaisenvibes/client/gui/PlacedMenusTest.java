@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,7 +14,6 @@ import net.mcreator.jujutsukaisenvibes.entity.TraderEntity;
 import net.mcreator.jujutsukaisenvibes.init.JujutsuKaisenVibesModEnchantments;
 import net.mcreator.jujutsukaisenvibes.init.JujutsuKaisenVibesModItems;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
@@ -37,17 +34,14 @@ class PlacedMenusTest {
 	}
 
 	@Test
-	@SuppressWarnings("unchecked")
 	void craftingBlockEnchantsTheItemWithTheCursedPart() {
-		Game.input("place jujutsu_kaisen_vibes:jujutsu_crafting 2 0 2", "useon 2 0 2");
-		Map<Integer, Slot> slots = ((Supplier<Map<Integer, Slot>>) Game.player().f_36096_).get();
-		slots.get(0).m_5852_(new ItemStack(JujutsuKaisenVibesModItems.GLOCK.get()));
-		slots.get(1).m_5852_(new ItemStack(JujutsuKaisenVibesModItems.CURSED_HAIR.get()));
-		assertTrue(Game.input("screen", "click 0").contains("screen: Jujutsu Crafting"));
-		assertEquals(1, EnchantmentHelper.m_44843_(JujutsuKaisenVibesModEnchantments.CURSE_OF_SIN.get(), slots.get(0).m_7993_()));
-		assertTrue(slots.get(1).m_7993_().m_41619_());
+		Game.input("place jujutsu_kaisen_vibes:jujutsu_crafting 2 0 2", "useon 2 0 2", "give jujutsu_kaisen_vibes:glock", "slot 0", "give jujutsu_kaisen_vibes:cursed_hair", "slot 1");
+		String out = Game.input("click 0", "tick", "screen");
+		assertTrue(out.contains("screen: Jujutsu Crafting"), out);
+		assertTrue(out.contains("slot 0: 1 jujutsu_kaisen_vibes:glock, jujutsu_kaisen_vibes:curse_of_sin 1\n") && !out.contains("slot 1:"), out);
 		Game.input("close");
-		assertEquals(1, count(JujutsuKaisenVibesModItems.GLOCK.get()));
+		ItemStack glock = Game.player().m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == JujutsuKaisenVibesModItems.GLOCK.get()).findFirst().get();
+		assertEquals(1, EnchantmentHelper.m_44843_(JujutsuKaisenVibesModEnchantments.CURSE_OF_SIN.get(), glock));
 	}
 
 	@Test
