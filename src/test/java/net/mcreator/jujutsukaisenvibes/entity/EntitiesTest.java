@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 import net.mcreator.jujutsukaisenvibes.Game;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Mob;
 
 @TestMethodOrder(MethodOrderer.MethodName.class) // the first test reads entities by their number
@@ -23,8 +24,9 @@ class EntitiesTest {
 			killed = Game.input("attack 3", "tick");
 		assertTrue(killed.contains("Your bounty did increase to: 1") && !killed.contains("died"), killed);
 		Mob gojo = (Mob) Game.player().f_19853_.getEntities().get(1);
+		ServerPlayer attacker = Game.player(); // Gojo may kill him within the two ticks, and a new player respawns
 		Game.input("attack 1", "tick 2");
-		assertEquals(Game.player(), gojo.m_5448_());
+		assertEquals(attacker, gojo.m_5448_());
 		assertEquals(120, gojo.getPersistentData().m_128459_("cooldown"));
 	}
 
