@@ -9,9 +9,9 @@ import net.minecraft.resources.ResourceLocation;
 public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268433_ = register("generic");
 	public static final ResourceKey<DamageType> f_268631_ = register("on_fire");
-	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob");
-	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player");
-	public static final ResourceKey<DamageType> ARROW = register("arrow");
+	public static final ResourceKey<DamageType> f_268566_ = register("mob");
+	public static final ResourceKey<DamageType> f_268464_ = register("player");
+	public static final ResourceKey<DamageType> f_268739_ = register("arrow");
 	public static final ResourceKey<DamageType> LIGHTNING_BOLT = register("lightning_bolt");
 
 	private static ResourceKey<DamageType> register(String name) {

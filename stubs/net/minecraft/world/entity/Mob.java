@@ -65,7 +65,7 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public boolean m_7327_(Entity target) {
-		return target.m_6469_(damageSource(DamageTypes.MOB_ATTACK, this), (float) m_21133_(Attributes.f_22281_));
+		return target.m_6469_(damageSource(DamageTypes.f_268566_, this), (float) m_21133_(Attributes.f_22281_));
 	}
 
 	@Override

@@ -126,7 +126,7 @@ public abstract class Player extends LivingEntity {
 	public void m_5706_(Entity target) {
 		ItemStack stack = m_21205_();
 		m_21011_(InteractionHand.MAIN_HAND, true);
-		if (target.m_6469_(damageSource(DamageTypes.PLAYER_ATTACK, this), (float) m_21133_(Attributes.f_22281_)) && target instanceof LivingEntity living && !stack.m_41619_())
+		if (target.m_6469_(damageSource(DamageTypes.f_268464_, this), (float) m_21133_(Attributes.f_22281_)) && target instanceof LivingEntity living && !stack.m_41619_())
 			stack.m_41720_().m_7579_(stack, living, this);
 	}
 

@@ -74,7 +74,7 @@ public abstract class AbstractArrow extends Projectile {
 		pierced.add(target);
 		double speed = Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82480_ * motion.f_82480_ + motion.f_82481_ * motion.f_82481_);
 		Entity owner = m_19749_();
-		if (target.m_6469_(damageSource(DamageTypes.ARROW, owner == null ? this : owner), (float) Math.ceil(speed * baseDamage)) && knockback > 0 && speed > 0)
+		if (target.m_6469_(damageSource(DamageTypes.f_268739_, owner == null ? this : owner), (float) Math.ceil(speed * baseDamage)) && knockback > 0 && speed > 0)
 			target.m_20256_(target.m_20184_().m_82549_(new Vec3(motion.f_82479_ / speed * knockback * 0.6, 0.1, motion.f_82481_ / speed * knockback * 0.6)));
 	}
 }
