@@ -73,7 +73,6 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -88,7 +87,6 @@ public class Launcher {
 	private static final IEventBus FORGE = MinecraftForge.EVENT_BUS;
 	private static Commands commands;
 	private static ServerLevel level;
-	private static ServerPlayer player;
 	private static ClientLevel clientLevel;
 	private static KeyMapping tapped;
 	private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
@@ -187,9 +185,8 @@ public class Launcher {
 				for (Level l : List.of(level, clientLevel))
 					l.m_7731_(new BlockPos(x, -1, z), Blocks.f_50440_.m_49966_(), 3);
 		FORGE.post(new RegisterCommandsEvent(commands.m_82094_()));
-		FORGE.register(Launcher.class);
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes(StandardCharsets.UTF_8)), "Dev");
-		player = new ServerPlayer(server, level, profile);
+		ServerPlayer player = new ServerPlayer(server, level, profile);
 		level.m_7967_(player);
 		server.m_6846_().players.add(player);
 		NetworkRegistry.connect(player);
@@ -201,13 +198,8 @@ public class Launcher {
 		FORGE.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
-	/** The new player that the server makes when the player dies takes the old one's place. */
-	@SubscribeEvent
-	public static void respawned(PlayerEvent.PlayerRespawnEvent event) {
-		player = (ServerPlayer) event.getEntity();
-	}
-
 	private static void follow(String line) {
+		ServerPlayer player = NetworkRegistry.getConnectedPlayer();
 		if (!line.startsWith("tick"))
 			untap();
 		SimpleChannel.deliverToServer();
@@ -331,6 +323,7 @@ public class Launcher {
 	}
 
 	private static void use() {
+		ServerPlayer player = NetworkRegistry.getConnectedPlayer();
 		ItemStack stack = player.m_21205_();
 		if (stack.m_41619_() || player.m_36335_().m_41519_(stack.m_41720_()))
 			return;
@@ -340,6 +333,7 @@ public class Launcher {
 
 	/** Holds or lets go the game's own sneak or sprint key: the local player takes it, and tells the server player. */
 	private static void hold(String key, boolean down) {
+		ServerPlayer player = NetworkRegistry.getConnectedPlayer();
 		for (Entity p : List.of(Minecraft.m_91087_().f_91074_, player))
 			if (key.equals("sneak"))
 				p.m_20260_(down);
@@ -349,6 +343,7 @@ public class Launcher {
 
 	/** The drop key: the item may refuse to be dropped; else one of the main-hand stack is thrown. */
 	private static void drop() {
+		ServerPlayer player = NetworkRegistry.getConnectedPlayer();
 		ItemStack stack = player.m_21205_();
 		if (stack.m_41619_() || !stack.m_41720_().onDroppedByPlayer(stack, player) || stack.m_41619_())
 			return;
@@ -360,6 +355,7 @@ public class Launcher {
 
 	/** A click on slot n of the open menu: the main-hand stack and the slot's stack change places, and the server tells the client. */
 	private static void slot(int n) {
+		ServerPlayer player = NetworkRegistry.getConnectedPlayer();
 		AbstractContainerMenu menu = player.f_36096_;
 		if (!(Minecraft.m_91087_().f_91080_ instanceof AbstractContainerScreen) || n < 0 || n >= menu.f_38839_.size()) {
 			System.out.println("No slot " + n);
@@ -379,9 +375,9 @@ public class Launcher {
 	private static void tick() {
 		SimpleChannel.deliverToServer();
 		FORGE.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		FORGE.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+		FORGE.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, NetworkRegistry.getConnectedPlayer()));
 		level.tick();
-		FORGE.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		FORGE.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, NetworkRegistry.getConnectedPlayer()));
 		FORGE.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		LocalPlayer localPlayer = Minecraft.m_91087_().f_91074_;
 		FORGE.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
