@@ -58,6 +58,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -307,6 +309,13 @@ public class Launcher {
 				else if (!FORGE.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target)))
 					target.m_6096_(player, InteractionHand.MAIN_HAND);
 			}
+			case "feature" -> {
+				Feature<?> feature = ForgeRegistries.FEATURES.getValue(new ResourceLocation("jujutsu_kaisen_vibes", a[1]));
+				if (feature == null)
+					System.out.println("Unknown feature: " + a[1]);
+				else
+					System.out.println((place(feature, Integer.parseInt(a[2]), Integer.parseInt(a[3])) ? "Placed " : "Not placed ") + a[1]);
+			}
 			case "tick" -> {
 				for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--)
 					tick();
@@ -316,6 +325,12 @@ public class Launcher {
 					level.m_7654_().m_6846_().m_240416_(Component.m_237113_("<" + player.m_36316_().getName() + "> " + line), false);
 			}
 		}
+	}
+
+	/** The world generator's part for one chunk: the feature is asked to place itself from the chunk origin. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static boolean place(Feature feature, int x, int z) {
+		return feature.m_142674_(new FeaturePlaceContext<>(level, level.m_213780_(), new BlockPos(x, 0, z)));
 	}
 
 	private static BlockPos pos(String[] a, int from) {
