@@ -173,7 +173,7 @@ public class JujutsuKaisenVibesModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping QUICK_SWITCH_3 = new KeyMapping("key.jujutsu_kaisen_vibes.quick_switch_3", GLFW.GLFW_KEY_2, "key.categories.jujutsu_vibes") {
+	public static final KeyMapping QUICK_SWITCH_3 = new KeyMapping("key.jujutsu_kaisen_vibes.quick_switch_3", GLFW.GLFW_KEY_3, "key.categories.jujutsu_vibes") {
 		private boolean isDownOld = false;
 
 		@Override
