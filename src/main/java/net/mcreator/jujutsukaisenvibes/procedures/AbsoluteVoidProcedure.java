@@ -169,7 +169,7 @@ public class AbsoluteVoidProcedure {
 									Entity _ent = entityiterator;
 									_ent.m_6021_(entityiterator.m_20185_() - 0.1, entityiterator.m_20186_(), entityiterator.m_20189_());
 									if (_ent instanceof ServerPlayer _serverPlayer) {
-										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_() - 0.1, entityiterator.m_20186_(),
+										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(),
 												entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 									}
 								}
@@ -179,7 +179,7 @@ public class AbsoluteVoidProcedure {
 									Entity _ent = entityiterator;
 									_ent.m_6021_(entityiterator.m_20185_() + 0.1, entityiterator.m_20186_(), entityiterator.m_20189_());
 									if (_ent instanceof ServerPlayer _serverPlayer) {
-										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_() + 0.1, entityiterator.m_20186_(),
+										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(),
 												entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 									}
 								}
@@ -189,7 +189,7 @@ public class AbsoluteVoidProcedure {
 									Entity _ent = entityiterator;
 									_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_() - 0.1, entityiterator.m_20189_());
 									if (_ent instanceof ServerPlayer _serverPlayer) {
-										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_() - 0.1,
+										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(),
 												entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 									}
 								}
@@ -199,7 +199,7 @@ public class AbsoluteVoidProcedure {
 									Entity _ent = entityiterator;
 									_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_() + 0.1, entityiterator.m_20189_());
 									if (_ent instanceof ServerPlayer _serverPlayer) {
-										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_() + 0.1,
+										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(),
 												entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 									}
 								}
@@ -210,7 +210,7 @@ public class AbsoluteVoidProcedure {
 									_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() - 0.1);
 									if (_ent instanceof ServerPlayer _serverPlayer) {
 										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(),
-												entityiterator.m_20189_() - 0.1, _ent.m_146908_(), _ent.m_146909_());
+												entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 									}
 								}
 							}
@@ -220,7 +220,7 @@ public class AbsoluteVoidProcedure {
 									_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() + 0.1);
 									if (_ent instanceof ServerPlayer _serverPlayer) {
 										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(),
-												entityiterator.m_20189_() + 0.1, _ent.m_146908_(), _ent.m_146909_());
+												entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 									}
 								}
 							}
