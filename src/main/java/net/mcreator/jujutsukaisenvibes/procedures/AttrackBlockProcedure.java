@@ -33,7 +33,10 @@ public class AttrackBlockProcedure {
 								if (world.m_46859_(BlockPos.m_274561_(Math.ceil(x + ranX), Math.ceil(y + ranY), Math.ceil(z + ranZ))))
 									if (world instanceof ServerLevel _level) {
 										FallingBlockEntity.m_201971_(_level,
-												BlockPos.m_274561_(Math.ceil(x + ranX * 0.6), Math.ceil(y + ranY * 0.6), Math.ceil(z + ranZ * 0.6)), block);
+												world.m_46859_(BlockPos.m_274561_(Math.ceil(x + ranX * 0.6), Math.ceil(y + ranY * 0.6), Math.ceil(z + ranZ * 0.6)))
+														? BlockPos.m_274561_(Math.ceil(x + ranX * 0.6), Math.ceil(y + ranY * 0.6), Math.ceil(z + ranZ * 0.6))
+														: BlockPos.m_274561_(Math.ceil(x + ranX), Math.ceil(y + ranY), Math.ceil(z + ranZ)),
+												block);
 									}
 							}
 						}
