@@ -80,7 +80,7 @@ public class CleaveProcedure {
 			entity.getPersistentData().m_128347_("size", _setval);
 		}
 		// Each scheduled step moves the slash origin toward the target and draws a half-circle arc
-		for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * 10); index0++) {
+		for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * 5); index0++) {
 			delay += 0.1;
 			JujutsuKaisenVibesMod.queueServerWork((int) delay, () -> {
 				{
