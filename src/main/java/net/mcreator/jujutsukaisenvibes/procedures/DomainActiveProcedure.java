@@ -1,8 +1,10 @@
 package net.mcreator.jujutsukaisenvibes.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import net.mcreator.jujutsukaisenvibes.JujutsuKaisenVibesMod;
@@ -173,7 +175,7 @@ public class DomainActiveProcedure {
 										.m_82400_((((entity.getCapability(
 												JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).style
-														.equals("shrine")) ? 70 : 40) / 2d),
+														.equals("shrine")) ? 90 : 40) / 2d),
 								e -> true)
 						.stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
@@ -313,7 +315,7 @@ public class DomainActiveProcedure {
 															}
 															return 0;
 														}
-													}.convert((new DecimalFormat("##.###")).format((entityiterator.getPersistentData().m_128459_("adaption") + 0.01)))));
+													}.convert((new DecimalFormat("##.###", DecimalFormatSymbols.getInstance(Locale.ROOT))).format((entityiterator.getPersistentData().m_128459_("adaption") + 0.01)))));
 										}
 										if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).style.equals("shrine")) {
@@ -336,6 +338,7 @@ public class DomainActiveProcedure {
 												_entity.m_7292_(
 														new MobEffectInstance(JujutsuKaisenVibesModMobEffects.STUN.get(), 3, 1, false, false));
 											// garbled text shown to players caught in the domain
+											messege = "";
 											for (int index0 = 0; index0 < 10; index0++) {
 												ran2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 												if (ran2 == 1) {
