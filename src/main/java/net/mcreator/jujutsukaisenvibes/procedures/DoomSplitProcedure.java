@@ -85,7 +85,7 @@ public class DoomSplitProcedure {
 					for (Entity entityiterator : _entfound) {
 						// Skips the caster's root vehicle, the caster unless confuse is set,
 						// experience orbs and items.
-						if (entity.m_20201_() != entityiterator && (entity != entityiterator || entity.getPersistentData().m_128471_("confuse")) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
+						if ((entity.m_20201_() == entity || entity.m_20201_() != entityiterator) && (entity != entityiterator || entity.getPersistentData().m_128471_("confuse")) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
 							// Living targets that are still alive lose one health point directly,
 							// before the normal hurt call.
 							if (entityiterator.m_6084_()) {
