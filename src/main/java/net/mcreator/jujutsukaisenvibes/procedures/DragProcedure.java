@@ -42,7 +42,7 @@ public class DragProcedure {
 							// sent the move through their connection so the client follows.
 							_ent.m_6021_((entityiterator.m_20185_() * 3 + tx) / 4, (entityiterator.m_20186_() * 3 + ty) / 4, (entityiterator.m_20189_() * 3 + tz) / 4);
 							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_() * 3 + tx) / 4, (entityiterator.m_20186_() * 3 + ty) / 4, (entityiterator.m_20189_() * 3 + tz) / 4, _ent.m_146908_(), _ent.m_146909_());
+								_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 						}
 					}
 				}
