@@ -49,7 +49,7 @@ public class ElephantWaterWaveProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82377_(16, 1, 16), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				if ((entityiterator == entity && !entity.getPersistentData().m_128471_("confuse")) || entity instanceof ItemEntity || entity instanceof ExperienceOrb
+				if ((entityiterator == entity && !entity.getPersistentData().m_128471_("confuse")) || entityiterator instanceof ItemEntity || entityiterator instanceof ExperienceOrb
 						|| entityiterator instanceof TamableAnimal _tamIsTamedBy && entity instanceof LivingEntity _livEnt && _tamIsTamedBy.m_21830_(_livEnt)
 						|| entity instanceof TamableAnimal _tamIsTamedBy && entityiterator instanceof LivingEntity _livEnt && _tamIsTamedBy.m_21830_(_livEnt)) {
 					continue;
