@@ -85,11 +85,11 @@ public class EntityDiesProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Player) {
 						{
-							double _setval = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							double _setval = ((JujutsuKaisenVibesModVariables.PlayerVariables) entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).MaxEnergy + 100;
-							entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.MaxEnergy = _setval;
-								capability.syncPlayerVariables(entity);
+								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 					}
@@ -121,7 +121,7 @@ public class EntityDiesProcedure {
 					}
 				}
 				if (((entity instanceof Player) || (entity instanceof Villager) || (entity instanceof HumanEntity))) {
-					if ((entityiterator instanceof Player) && (0 < (entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if (entityiterator != entity && (entityiterator instanceof Player) && (0 < (entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables()).in_combat) || 0 < (entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables()).delay_attack))) {
 						if ((entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).bounty < 30) {
