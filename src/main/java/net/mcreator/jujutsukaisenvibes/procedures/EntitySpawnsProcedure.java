@@ -71,6 +71,8 @@ public class EntitySpawnsProcedure {
 				event.setCanceled(true);
 			}
 		}
+		double _prevEnergy = entity.getPersistentData().m_128459_("energy");
+		entity.getPersistentData().m_128473_("energy");
 		if (entity instanceof JogoatEntity) {
 			entity.getPersistentData().m_128347_("energy", 20000);
 		}
@@ -171,6 +173,9 @@ public class EntitySpawnsProcedure {
 			entity.getPersistentData().m_128347_("energy", 8000);
 		}
 		// scale the energy by the world difficulty setting
-		entity.getPersistentData().m_128347_("energy", Math.floor(entity.getPersistentData().m_128459_("energy") * ((JujutsuKaisenVibesModVariables.MapVariables.get(world).Difficulty) / 10)));
+		if (entity.getPersistentData().m_128441_("energy"))
+			entity.getPersistentData().m_128347_("energy", Math.floor(entity.getPersistentData().m_128459_("energy") * ((JujutsuKaisenVibesModVariables.MapVariables.get(world).Difficulty) / 10)));
+		else
+			entity.getPersistentData().m_128347_("energy", _prevEnergy);
 	}
 }
