@@ -41,6 +41,8 @@ public class FireArrowProcedure {
 		lenght = -(10 * Math.sqrt((entity.getPersistentData().m_128459_("lookX") - entity.getPersistentData().m_128459_("targetX")) * (entity.getPersistentData().m_128459_("lookX") - entity.getPersistentData().m_128459_("targetX")) + (entity.getPersistentData().m_128459_("lookY") - entity.getPersistentData().m_128459_("targetY")) * (entity.getPersistentData().m_128459_("lookY") - entity.getPersistentData().m_128459_("targetY"))
 				+ (entity.getPersistentData().m_128459_("lookZ") - entity.getPersistentData().m_128459_("targetZ")) * (entity.getPersistentData().m_128459_("lookZ") - entity.getPersistentData().m_128459_("targetZ"))));
 		entity.getPersistentData().m_128347_("lenght", lenght);
+		if (lenght == 0)
+			lenght = 1;
 		entity.getPersistentData().m_128347_("increaseX", (entity.getPersistentData().m_128459_("lookX") - entity.getPersistentData().m_128459_("targetX")) / lenght);
 		entity.getPersistentData().m_128347_("increaseY", (entity.getPersistentData().m_128459_("lookY") - entity.getPersistentData().m_128459_("targetY")) / lenght);
 		entity.getPersistentData().m_128347_("increaseZ", (entity.getPersistentData().m_128459_("lookZ") - entity.getPersistentData().m_128459_("targetZ")) / lenght);
