@@ -25,6 +25,9 @@ public class FireHandOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
+		if (entity.getPersistentData().m_128471_("started"))
+			return;
+		entity.getPersistentData().m_128379_("started", true);
 		double delay = 0;
 		if (entity instanceof FireHandEntity animatable)
 			animatable.setAnimation("attack");
