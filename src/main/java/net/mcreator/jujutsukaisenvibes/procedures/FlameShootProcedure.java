@@ -54,6 +54,8 @@ public class FlameShootProcedure {
 				.sqrt(Math.pow(entity.getPersistentData().m_128459_("lookX") - entity.getPersistentData().m_128459_("targetX"), 2) + Math.pow(entity.getPersistentData().m_128459_("lookY") - entity.getPersistentData().m_128459_("targetY"), 2)
 						+ Math.pow(entity.getPersistentData().m_128459_("lookZ") - entity.getPersistentData().m_128459_("targetZ"), 2))
 				* -10;
+		if (lenght == 0)
+			lenght = 1;
 		entity.getPersistentData().m_128347_("increaseX", (entity.getPersistentData().m_128459_("lookX") - entity.getPersistentData().m_128459_("targetX")) / lenght);
 		entity.getPersistentData().m_128347_("increaseY", (entity.getPersistentData().m_128459_("lookY") - entity.getPersistentData().m_128459_("targetY")) / lenght);
 		entity.getPersistentData().m_128347_("increaseZ", (entity.getPersistentData().m_128459_("lookZ") - entity.getPersistentData().m_128459_("targetZ")) / lenght);
