@@ -42,6 +42,7 @@ public class GiveRerollProcedure {
 				}
 			} catch (CommandSyntaxException e) {
 				e.printStackTrace();
+				arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			}
 		}
 	}
