@@ -1,8 +1,10 @@
 package net.mcreator.jujutsukaisenvibes.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import net.mcreator.jujutsukaisenvibes.entity.MahorogaEntity;
@@ -76,7 +78,7 @@ public class InfinityProcedure {
                     }
                     return 0;
                   }
-                }.convert(new DecimalFormat("##.###").format((entityiterator.getPersistentData().m_128459_("adaption") + 0.001))));
+                }.convert(new DecimalFormat("##.###", DecimalFormatSymbols.getInstance(Locale.ROOT)).format((entityiterator.getPersistentData().m_128459_("adaption") + 0.001))));
                 if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) == 1 && entityiterator instanceof MahorogaEntity) {
                   ((MahorogaEntity) entityiterator).setAnimation("adapt");
                 }
