@@ -69,9 +69,16 @@ public class InfinityPurpleProcedure {
 		// lenght -400 and increaseZ -40 / -400 = 0.1.
 		lenght = Math.sqrt(Math.pow((entity.getPersistentData().m_128459_("lookX") - entity.getPersistentData().m_128459_("targetX")), 2)
 				+ Math.pow((entity.getPersistentData().m_128459_("lookY") - entity.getPersistentData().m_128459_("targetY")), 2) + Math.pow((entity.getPersistentData().m_128459_("lookZ") - entity.getPersistentData().m_128459_("targetZ")), 2)) * -10;
-		entity.getPersistentData().m_128347_("increaseX", (entity.getPersistentData().m_128459_("lookX") - entity.getPersistentData().m_128459_("targetX")) / lenght);
-		entity.getPersistentData().m_128347_("increaseY", (entity.getPersistentData().m_128459_("lookY") - entity.getPersistentData().m_128459_("targetY")) / lenght);
-		entity.getPersistentData().m_128347_("increaseZ", (entity.getPersistentData().m_128459_("lookZ") - entity.getPersistentData().m_128459_("targetZ")) / lenght);
+		// When the start and target blocks coincide, the step follows the view direction instead.
+		if (lenght == 0) {
+			entity.getPersistentData().m_128347_("increaseX", entity.m_20252_(1f).f_82479_ * 0.1);
+			entity.getPersistentData().m_128347_("increaseY", entity.m_20252_(1f).f_82480_ * 0.1);
+			entity.getPersistentData().m_128347_("increaseZ", entity.m_20252_(1f).f_82481_ * 0.1);
+		} else {
+			entity.getPersistentData().m_128347_("increaseX", (entity.getPersistentData().m_128459_("lookX") - entity.getPersistentData().m_128459_("targetX")) / lenght);
+			entity.getPersistentData().m_128347_("increaseY", (entity.getPersistentData().m_128459_("lookY") - entity.getPersistentData().m_128459_("targetY")) / lenght);
+			entity.getPersistentData().m_128347_("increaseZ", (entity.getPersistentData().m_128459_("lookZ") - entity.getPersistentData().m_128459_("targetZ")) / lenght);
+		}
 		delay2 = 1.5;
 		// Before each step the gap shrinks by 0.1 from 1.5 until it is about 0.2 or less. The
 		// first step waits 1.4 and the second 2.7 in total, and later steps bunch up because the
