@@ -74,7 +74,7 @@ public class KillTargetTojiProcedure {
 		}
 		if (contain) {
 			if (cash >= price) {
-				if (entity instanceof Player _player) {
+				if (tojient != null && entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(JujutsuKaisenVibesModItems.YEN.get());
 					// Removes up to price matching yen items across the inventory; the cast is
 					// exact because price was already rounded up.
