@@ -110,37 +110,37 @@ public class LapseBlueProcedure {
 							if (entityiterator.m_20185_() > entity.getPersistentData().m_128459_("lookX")) {
 								entityiterator.m_6021_(entityiterator.m_20185_() - 0.1, entityiterator.m_20186_(), entityiterator.m_20189_());
 								if (entityiterator instanceof ServerPlayer _player)
-									_player.f_8906_.m_9774_((entityiterator.m_20185_() - 0.1), entityiterator.m_20186_(), entityiterator.m_20189_(), _player.m_146908_(),
+									_player.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _player.m_146908_(),
 											_player.m_146909_());
 							}
 							if (entityiterator.m_20185_() < entity.getPersistentData().m_128459_("lookX")) {
 								entityiterator.m_6021_(entityiterator.m_20185_() + 0.1, entityiterator.m_20186_(), entityiterator.m_20189_());
 								if (entityiterator instanceof ServerPlayer _player)
-									_player.f_8906_.m_9774_((entityiterator.m_20185_() + 0.1), entityiterator.m_20186_(), entityiterator.m_20189_(), _player.m_146908_(),
+									_player.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _player.m_146908_(),
 											_player.m_146909_());
 							}
 							if (entityiterator.m_20186_() > entity.getPersistentData().m_128459_("lookY")) {
 								entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_() - 0.1, entityiterator.m_20189_());
 								if (entityiterator instanceof ServerPlayer _player)
-									_player.f_8906_.m_9774_(entityiterator.m_20185_(), (entityiterator.m_20186_() - 0.1), entityiterator.m_20189_(), _player.m_146908_(),
+									_player.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _player.m_146908_(),
 											_player.m_146909_());
 							}
 							if (entityiterator.m_20186_() < entity.getPersistentData().m_128459_("lookY")) {
 								entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_() + 0.1, entityiterator.m_20189_());
 								if (entityiterator instanceof ServerPlayer _player)
-									_player.f_8906_.m_9774_(entityiterator.m_20185_(), (entityiterator.m_20186_() + 0.1), entityiterator.m_20189_(), _player.m_146908_(),
+									_player.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _player.m_146908_(),
 											_player.m_146909_());
 							}
 							if (entityiterator.m_20189_() > entity.getPersistentData().m_128459_("lookZ")) {
 								entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() - 0.1);
 								if (entityiterator instanceof ServerPlayer _player)
-									_player.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), (entityiterator.m_20189_() - 0.1), _player.m_146908_(),
+									_player.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _player.m_146908_(),
 											_player.m_146909_());
 							}
 							if (entityiterator.m_20189_() < entity.getPersistentData().m_128459_("lookZ")) {
 								entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_() + 0.1);
 								if (entityiterator instanceof ServerPlayer _player)
-									_player.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), (entityiterator.m_20189_() + 0.1), _player.m_146908_(),
+									_player.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _player.m_146908_(),
 											_player.m_146909_());
 							}
 						}
