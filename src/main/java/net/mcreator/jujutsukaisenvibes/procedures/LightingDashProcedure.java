@@ -36,13 +36,13 @@ public class LightingDashProcedure {
 		entity.getPersistentData().m_128347_("sz", entity.m_20189_());
 		entity.getPersistentData().m_128347_(("tx"),
 				((entity.f_19853_.m_45547_(
-						new ClipContext(entity.m_20299_(1f), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(20))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82425_().m_123341_()));
+						new ClipContext(entity.m_20299_(1f), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(20))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82450_().f_82479_));
 		entity.getPersistentData().m_128347_(("ty"),
 				((entity.f_19853_.m_45547_(
-						new ClipContext(entity.m_20299_(1f), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(20))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82425_().m_123342_()));
+						new ClipContext(entity.m_20299_(1f), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(20))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82450_().f_82480_));
 		entity.getPersistentData().m_128347_(("tz"),
 				((entity.f_19853_.m_45547_(
-						new ClipContext(entity.m_20299_(1f), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(20))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82425_().m_123343_()));
+						new ClipContext(entity.m_20299_(1f), (entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(20))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82450_().f_82481_));
 		entity.getPersistentData()
 				.m_128347_("range",
 						(Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("sx") - entity.getPersistentData().m_128459_("tx"), 2)

@@ -13,6 +13,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 
 class TechniqueRulesTest {
@@ -79,6 +80,19 @@ class TechniqueRulesTest {
 		assertTrue(out.contains("Cursed speach used!"), out);
 		assertEquals(1, count(out, "stun"), out);
 		assertEquals(0, v.CurseEnergy);
+	}
+
+	@Test
+	void lightningDashTowardsAWallEndsOutsideIt() {
+		give("lighting dash", 100, 1000);
+		// facing -x at a wall whose near face is at x = -5
+		Game.input("place jujutsu_kaisen_vibes:tatami -6 1 0", "/tp @s 0.5 0 0.5 90 0");
+		fire();
+		Game.input("tick 20");
+		double x = Game.player().m_20185_();
+		Game.player().f_19853_.m_7731_(new BlockPos(-6, 1, 0), Blocks.f_50016_.m_49966_(), 3);
+		Game.input("/tp @s 0.5 0 0.5 0 0");
+		assertTrue(x > -5, "" + x);
 	}
 
 	private static int floor(Block block) {
