@@ -1,6 +1,8 @@
 package net.mcreator.jujutsukaisenvibes.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.mcreator.jujutsukaisenvibes.entity.MahorogaEntity;
 import net.mcreator.jujutsukaisenvibes.init.JujutsuKaisenVibesModMobEffects;
@@ -19,10 +21,10 @@ public class MahoragaAdaptibilityProcedure {
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsuKaisenVibesModMobEffects.STUN.get()) : false) || (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19610_) : false)
 				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19597_) : false) || (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19614_) : false) || (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19619_) : false)
 				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19613_) : false) || (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsuKaisenVibesModMobEffects.INFINITY_EFFECT.get()) : false))) {
-			if (entity.getPersistentData().m_128459_("adaption") + (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).adaptation > 2) {
+			if (entity.getPersistentData().m_128459_("adaption") + (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).adaptation <= 2) {
 				{
 					if (entity instanceof Player) {
-						String _setval = new DecimalFormat("##.###").format((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).adaptation + 0.05);
+						String _setval = new DecimalFormat("##.###", DecimalFormatSymbols.getInstance(Locale.ROOT)).format((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).adaptation + 0.05);
 						double _setnum = new Object() {
 							double convert(String s) {
 								try {
@@ -45,7 +47,7 @@ public class MahoragaAdaptibilityProcedure {
 								}
 								return 0;
 							}
-						}.convert(new DecimalFormat("##.###").format(entity.getPersistentData().m_128459_("adaption") + 0.05)));
+						}.convert(new DecimalFormat("##.###", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(entity.getPersistentData().m_128459_("adaption") + 0.05)));
 				}
                 if (entity instanceof MahorogaEntity _datEntL1)
                     _datEntL1.setAnimation("adapt");

@@ -115,6 +115,8 @@ class ItemProceduresTest {
 		assertEquals(1, p().m_21205_().m_41613_());
 		p().m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 0));
 		Game.input("tick");
+		assertTrue(p().m_21023_(MobEffects.f_19597_));
+		Game.input("tick 41");
 		assertFalse(p().m_21023_(MobEffects.f_19597_));
 	}
 
