@@ -1,6 +1,8 @@
 package net.mcreator.jujutsukaisenvibes.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.mcreator.jujutsukaisenvibes.entity.MahorogaEntity;
 import net.minecraft.world.entity.Entity;
@@ -10,7 +12,7 @@ public class MahorogaEntityIsHurtProcedure {
 		if (entity == null)
 			return;
 		{
-			String _setval = new DecimalFormat("##.###").format(entity.getPersistentData().m_128459_("adaption") + 0.05);
+			String _setval = new DecimalFormat("##.###", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(entity.getPersistentData().m_128459_("adaption") + 0.05);
 			entity.getPersistentData().m_128347_("adaption", new Object() {
 				double convert(String s) {
 					try {
