@@ -10,8 +10,10 @@
 package net.mcreator.jujutsukaisenvibes.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import net.mcreator.jujutsukaisenvibes.JujutsuKaisenVibesMod;
@@ -122,7 +124,7 @@ public class MaximumLapseBlueProcedure {
 						_ent.m_20194_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null,
 										4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-								("tp @s ~ ~ ~ " + new DecimalFormat("##.##").format(entity.getPersistentData().m_128459_("yawD")) + " "
+								("tp @s ~ ~ ~ " + new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(entity.getPersistentData().m_128459_("yawD")) + " "
 										+ entity.getPersistentData().m_128459_("pitchD")));
 				}
 				// Each axis of the focus moves 0.1 per task toward the block three blocks along
@@ -186,7 +188,7 @@ public class MaximumLapseBlueProcedure {
 									Entity _ent = entityiterator;
 									_ent.m_6021_((_ent.m_20185_() - 0.1), _ent.m_20186_(), _ent.m_20189_());
 									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_((_ent.m_20185_() - 0.1), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+										_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 								}
 							}
 							if ((entityiterator.m_20185_()) < (entity.getPersistentData().m_128459_("lookX"))) {
@@ -194,7 +196,7 @@ public class MaximumLapseBlueProcedure {
 									Entity _ent = entityiterator;
 									_ent.m_6021_((_ent.m_20185_() + 0.1), _ent.m_20186_(), _ent.m_20189_());
 									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_((_ent.m_20185_() + 0.1), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+										_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 								}
 							}
 							if ((entityiterator.m_20186_()) > (entity.getPersistentData().m_128459_("lookY"))) {
@@ -202,7 +204,7 @@ public class MaximumLapseBlueProcedure {
 									Entity _ent = entityiterator;
 									_ent.m_6021_(_ent.m_20185_(), (_ent.m_20186_() - 0.1), _ent.m_20189_());
 									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), (_ent.m_20186_() - 0.1), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+										_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 								}
 							}
 							if ((entityiterator.m_20186_()) < (entity.getPersistentData().m_128459_("lookY"))) {
@@ -210,7 +212,7 @@ public class MaximumLapseBlueProcedure {
 									Entity _ent = entityiterator;
 									_ent.m_6021_(_ent.m_20185_(), (_ent.m_20186_() + 0.1), _ent.m_20189_());
 									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), (_ent.m_20186_() + 0.1), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+										_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 								}
 							}
 							if ((entityiterator.m_20189_()) > (entity.getPersistentData().m_128459_("lookZ"))) {
@@ -218,7 +220,7 @@ public class MaximumLapseBlueProcedure {
 									Entity _ent = entityiterator;
 									_ent.m_6021_(_ent.m_20185_(), _ent.m_20186_(), (_ent.m_20189_() - 0.1));
 									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), (_ent.m_20189_() - 0.1), _ent.m_146908_(), _ent.m_146909_());
+										_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 								}
 							}
 							if ((entityiterator.m_20189_()) < (entity.getPersistentData().m_128459_("lookZ"))) {
@@ -226,7 +228,7 @@ public class MaximumLapseBlueProcedure {
 									Entity _ent = entityiterator;
 									_ent.m_6021_(_ent.m_20185_(), _ent.m_20186_(), (_ent.m_20189_() + 0.1));
 									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), (_ent.m_20189_() + 0.1), _ent.m_146908_(), _ent.m_146909_());
+										_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 								}
 							}
 						}
