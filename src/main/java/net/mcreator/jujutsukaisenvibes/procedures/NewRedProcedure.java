@@ -22,6 +22,7 @@ public class NewRedProcedure {
 		entity.getPersistentData().m_128347_("vY", entity.m_20154_().f_82480_);
 		entity.getPersistentData().m_128347_("vZ", entity.m_20154_().f_82481_);
 		entity.getPersistentData().m_128347_("count", 0);
+		entity.getPersistentData().m_128347_("range", 0);
 		for (int index0 = 0; index0 < 350; index0++) {
 			delay = delay + 0.3;
 			if (delay < 45) {
