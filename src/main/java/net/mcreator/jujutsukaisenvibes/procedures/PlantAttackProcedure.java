@@ -62,6 +62,8 @@ public class PlantAttackProcedure {
 		lenght = Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("lookX") - entity.getPersistentData().m_128459_("targetX"), 2)
 				+ Math.pow(entity.getPersistentData().m_128459_("lookY") - entity.getPersistentData().m_128459_("targetY"), 2)
 				+ Math.pow(entity.getPersistentData().m_128459_("lookZ") - entity.getPersistentData().m_128459_("targetZ"), 2)) * -10;
+		if (lenght == 0)
+			lenght = -10;
 		entity.getPersistentData().m_128347_("increaseX", (entity.getPersistentData().m_128459_("lookX") - entity.getPersistentData().m_128459_("targetX")) / lenght);
 		entity.getPersistentData().m_128347_("increaseY", (entity.getPersistentData().m_128459_("lookY") - entity.getPersistentData().m_128459_("targetY")) / lenght);
 		entity.getPersistentData().m_128347_("increaseZ", (entity.getPersistentData().m_128459_("lookZ") - entity.getPersistentData().m_128459_("targetZ")) / lenght);
@@ -101,8 +103,8 @@ public class PlantAttackProcedure {
 				for (int index1 = 0; index1 < (int) (1); index1++) {
 					if (world.m_46859_(BlockPos.m_274561_(Math.round((entity.getPersistentData().m_128459_("lookX") + 0.5)), Math.round((entity.getPersistentData().m_128459_("lookY") + 0.5)),
 							Math.round((entity.getPersistentData().m_128459_("lookZ") + 0.5))))) {
-						world.m_7731_(BlockPos.m_274561_(Math.round((entity.getPersistentData().m_128459_("lookX"))), Math.round((entity.getPersistentData().m_128459_("lookY"))),
-								Math.round((entity.getPersistentData().m_128459_("lookZ")))), JujutsuKaisenVibesModBlocks.ROOT.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(Math.round((entity.getPersistentData().m_128459_("lookX") + 0.5)), Math.round((entity.getPersistentData().m_128459_("lookY") + 0.5)),
+								Math.round((entity.getPersistentData().m_128459_("lookZ") + 0.5))), JujutsuKaisenVibesModBlocks.ROOT.get().m_49966_(), 3);
 						{
 							Direction _dir = Direction.m_235672_(RandomSource.m_216327_());
 							BlockPos _pos = BlockPos.m_274561_(Math.round((entity.getPersistentData().m_128459_("lookX") + 0.5)), Math.round((entity.getPersistentData().m_128459_("lookY") + 0.5)),
