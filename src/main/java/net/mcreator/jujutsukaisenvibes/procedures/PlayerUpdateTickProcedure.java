@@ -1,9 +1,11 @@
 package net.mcreator.jujutsukaisenvibes.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import javax.annotation.Nullable;
@@ -161,7 +163,7 @@ public class PlayerUpdateTickProcedure {
 						}
 						return 0;
 					}
-				}.convert((new DecimalFormat("##.##")
+				}.convert((new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT))
 						.format((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).BonusDamage - 0.05)));
 				entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.BonusDamage = _setval;
@@ -179,7 +181,7 @@ public class PlayerUpdateTickProcedure {
 						}
 						return 0;
 					}
-				}.convert((new DecimalFormat("##.##")
+				}.convert((new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT))
 						.format((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).bonus_speed - 0.05)));
 				entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_speed = _setval;
@@ -251,7 +253,7 @@ public class PlayerUpdateTickProcedure {
 						}
 						return 0;
 					}
-				}.convert((new DecimalFormat("##.###")
+				}.convert((new DecimalFormat("##.###", DecimalFormatSymbols.getInstance(Locale.ROOT))
 						.format((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Speed + 0.001)));
 				entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Speed = _setval;
