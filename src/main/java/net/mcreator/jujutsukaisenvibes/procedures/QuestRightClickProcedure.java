@@ -399,7 +399,7 @@ public class QuestRightClickProcedure {
 						if (sourceentity.m_6144_()) {
 							msg = "That is okay, I will send Gojo on this mission.";
 							{
-								double _setval = 25;
+								double _setval = 26;
 								sourceentity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.quest_line = _setval;
 									capability.syncPlayerVariables(sourceentity);
