@@ -34,7 +34,7 @@ public class SeeCurseEnergyProcedure {
 					if (entityiterator != entity && (entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy
 							+ entityiterator.getPersistentData().m_128459_("energy") > 0) {
 						for (int index0 = 0; index0 < (int) Math.ceil(((entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy
-								+ entityiterator.getPersistentData().m_128459_("energy")) / (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy); index0++) {
+								+ entityiterator.getPersistentData().m_128459_("energy")) / Math.max((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy, 1)); index0++) {
 							world.m_7106_((SimpleParticleType) (JujutsuKaisenVibesModParticleTypes.ENERGY_PARTICLE.get()), entityiterator.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), entityiterator.m_20205_() * (-0.5), entityiterator.m_20205_() * 0.5),
 									entityiterator.m_20186_(), entityiterator.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), entityiterator.m_20205_() * (-0.5), entityiterator.m_20205_() * 0.5), Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3), 0.5,
 									Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3));
