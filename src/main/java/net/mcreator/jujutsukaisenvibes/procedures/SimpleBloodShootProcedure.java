@@ -56,6 +56,9 @@ public class SimpleBloodShootProcedure {
          // (0,64,20) give -200 and increaseZ 0.1; all 240 steps together travel 24 blocks, past
          // any nearer target.
          lenght = Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("lookX") - entity.getPersistentData().m_128459_("targetX"), 2.0D) + Math.pow(entity.getPersistentData().m_128459_("lookY") - entity.getPersistentData().m_128459_("targetY"), 2.0D) + Math.pow(entity.getPersistentData().m_128459_("lookZ") - entity.getPersistentData().m_128459_("targetZ"), 2.0D)) * -10.0D;
+         if (lenght == 0.0D) {
+            lenght = -1.0D;
+         }
          entity.getPersistentData().m_128347_("increaseX", (entity.getPersistentData().m_128459_("lookX") - entity.getPersistentData().m_128459_("targetX")) / lenght);
          entity.getPersistentData().m_128347_("increaseY", (entity.getPersistentData().m_128459_("lookY") - entity.getPersistentData().m_128459_("targetY")) / lenght);
          entity.getPersistentData().m_128347_("increaseZ", (entity.getPersistentData().m_128459_("lookZ") - entity.getPersistentData().m_128459_("targetZ")) / lenght);
