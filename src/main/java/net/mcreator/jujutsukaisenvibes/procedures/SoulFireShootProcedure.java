@@ -43,6 +43,8 @@ public class SoulFireShootProcedure {
 		entity.getPersistentData().m_128347_("lookZ", entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(1)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_());
 		root = -10 * Math.sqrt(Math.pow((entity.getPersistentData().m_128459_("lookX") - entity.getPersistentData().m_128459_("targetX")), 2) + Math.pow((entity.getPersistentData().m_128459_("lookY") - entity.getPersistentData().m_128459_("targetY")), 2)
 				+ Math.pow((entity.getPersistentData().m_128459_("lookZ") - entity.getPersistentData().m_128459_("targetZ")), 2));
+		if (root == 0)
+			root = -1;
 		entity.getPersistentData().m_128347_("increaseX", (entity.getPersistentData().m_128459_("lookX") - entity.getPersistentData().m_128459_("targetX")) / root);
 		entity.getPersistentData().m_128347_("increaseY", (entity.getPersistentData().m_128459_("lookY") - entity.getPersistentData().m_128459_("targetY")) / root);
 		entity.getPersistentData().m_128347_("increaseZ", (entity.getPersistentData().m_128459_("lookZ") - entity.getPersistentData().m_128459_("targetZ")) / root);
