@@ -67,7 +67,7 @@ public class StrawDollRightclickedProcedure {
                         entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) damage);
                         itemstack.m_41784_().m_128359_("target", "");
                     }
-                } else {
+                } else if (!target) {
                     if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                         _player.m_5661_(Component.m_237113_("Not enough curse energy"), true);
                 }
