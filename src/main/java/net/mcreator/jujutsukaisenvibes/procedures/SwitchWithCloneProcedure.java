@@ -28,6 +28,7 @@ public class SwitchWithCloneProcedure {
 			if (entityiterator instanceof CloneEntity && entityiterator instanceof TamableAnimal _tamIsTamedBy && entity instanceof LivingEntity _livEnt) {
 				if (_tamIsTamedBy.m_21830_(_livEnt)) {
 					target = entityiterator;
+					break;
 				}
 			}
 		}
