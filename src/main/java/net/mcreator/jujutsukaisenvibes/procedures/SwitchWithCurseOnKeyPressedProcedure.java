@@ -116,6 +116,7 @@ public class SwitchWithCurseOnKeyPressedProcedure {
 											.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).sukuna_fingers * 70.0;
 									capability.syncPlayerVariables(entity);
 								});
+								break;
 							}
 						}
 					}
