@@ -38,8 +38,7 @@ public class TodoUpdateTickProcedure {
 				JujutsuKaisenVibesMod.queueServerWork(8, () -> {
 					BoogieWoogieTodoProcedure.execute(world, entity);
 				});
-			}
-			if (ran == 2) {
+			} else if (ran == 2) {
 				ran = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 				if (entity instanceof TodoEntity) {
 					((TodoEntity) entity).setAnimation("empty");
