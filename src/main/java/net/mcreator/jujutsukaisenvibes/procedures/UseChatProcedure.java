@@ -162,7 +162,7 @@ public class UseChatProcedure {
 		if (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables()).style.equals("curse speech")
 				|| (entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21023_(JujutsuKaisenVibesModMobEffects.CURSE_SPEECH.get()) : false)) {
 			chat = original_message.toLowerCase();
-			if (chat.contains("twist") || chat.contains("rotate")) {
+			if (chat.contains("twist")) {
 				Cost = 50;
 				if (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables()).CurseEnergy >= Cost) {
 					{
