@@ -50,7 +50,7 @@ public class WebCleaveProcedure {
 		entity.getPersistentData().m_128347_("z+", ((entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz")) / entity.getPersistentData().m_128459_("range")));
 		entity.getPersistentData().m_128347_("size", 0);
 		entity.getPersistentData().m_128347_("rad2", 0);
-		for (int index0 = 0; index0 < (int) ((entity.getPersistentData().m_128459_("range")) * 10); index0++) {
+		for (int index0 = 0; index0 < (int) ((entity.getPersistentData().m_128459_("range")) * 5); index0++) {
 			cord += 0.4;
 			JujutsuKaisenVibesMod.queueServerWork((int) (cord), () -> {
 				entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * (-0.2)));
@@ -86,9 +86,9 @@ public class WebCleaveProcedure {
 								(entity.getPersistentData().m_128459_("sz") + ((2) * (Math.sin(entity.getPersistentData().m_128459_("rad2") + 0) * entity.getPersistentData().m_128459_("dz")))), 1, 0, 0, 0, 0);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) JujutsuKaisenVibesModParticleTypes.WHITE.get(),
-								(entity.getPersistentData().m_128459_("sx") + ((2) * (Math.sin(entity.getPersistentData().m_128459_("rad2") + 2 * Math.PI) * entity.getPersistentData().m_128459_("dx")))),
-								(entity.getPersistentData().m_128459_("sy") + ((2) * (Math.cos(entity.getPersistentData().m_128459_("rad2") + 2 * Math.PI)))),
-								(entity.getPersistentData().m_128459_("sz") + ((2) * (Math.sin(entity.getPersistentData().m_128459_("rad2") + 2 * Math.PI) * entity.getPersistentData().m_128459_("dz")))), 1, 0, 0, 0, 0);
+								(entity.getPersistentData().m_128459_("sx") + ((2) * (Math.sin(entity.getPersistentData().m_128459_("rad2") + Math.PI) * entity.getPersistentData().m_128459_("dx")))),
+								(entity.getPersistentData().m_128459_("sy") + ((2) * (Math.cos(entity.getPersistentData().m_128459_("rad2") + Math.PI)))),
+								(entity.getPersistentData().m_128459_("sz") + ((2) * (Math.sin(entity.getPersistentData().m_128459_("rad2") + Math.PI) * entity.getPersistentData().m_128459_("dz")))), 1, 0, 0, 0, 0);
 				}
 				Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("sx")), (entity.getPersistentData().m_128459_("sy")), (entity.getPersistentData().m_128459_("sz")));
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted((Comparator<Entity>) (_a, _b) -> Double.compare(_a.m_20238_(_center), _b.m_20238_(_center))).collect(Collectors.toList());
