@@ -44,8 +44,7 @@ public class BlackFlashParticleTrailProcedure {
 			Entity _ent = sourceentity;
 			_ent.m_6021_(sourceentity.m_20185_() + sourceentity.m_20154_().f_82479_, (sourceentity.m_20186_()), sourceentity.m_20189_() + sourceentity.m_20154_().f_82481_);
 			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_(sourceentity.m_20185_() + sourceentity.m_20154_().f_82479_, (sourceentity.m_20186_()), sourceentity.m_20189_() + sourceentity.m_20154_().f_82481_, _ent.m_146908_(),
-						_ent.m_146909_());
+				_serverPlayer.f_8906_.m_9774_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 		}
 	}
 }

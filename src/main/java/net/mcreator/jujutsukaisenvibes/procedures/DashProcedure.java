@@ -36,16 +36,14 @@ public class DashProcedure {
                         Entity _ent = entity;
                         _ent.m_6021_((entity.m_20185_() + (entity.m_20154_().f_82479_ * 0.01)), (entity.m_20186_() + 0.002), (entity.m_20189_() + (entity.m_20154_().f_82481_ * 0.01)));
                         if (_ent instanceof ServerPlayer _serverPlayer)
-                            _serverPlayer.f_8906_.m_9774_((entity.m_20185_() + (entity.m_20154_().f_82479_ * 0.01)), (entity.m_20186_() + 0.002), (entity.m_20189_() + (entity.m_20154_().f_82481_ * 0.01)), _ent.m_146908_(),
-                                    _ent.m_146909_());
+                            _serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
                     }
                     if (entity.m_5830_()) {
                         {
                             Entity _ent = entity;
                             _ent.m_6021_((entity.m_20185_() - (entity.m_20154_().f_82479_ * 0.01)), (entity.m_20186_() - 0.002), (entity.m_20189_() - (entity.m_20154_().f_82481_ * 0.01)));
                             if (_ent instanceof ServerPlayer _serverPlayer)
-                                _serverPlayer.f_8906_.m_9774_((entity.m_20185_() - (entity.m_20154_().f_82479_ * 0.01)), (entity.m_20186_() - 0.002), (entity.m_20189_() - (entity.m_20154_().f_82481_ * 0.01)), _ent.m_146908_(),
-                                        _ent.m_146909_());
+                                _serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
                         }
                     }
                 }

@@ -213,7 +213,7 @@ public class EntityAttackProcedure {
 					Entity _ent = entity;
 					_ent.m_6021_((entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)), (entity.m_20186_() + 0.5), (entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)));
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)), (entity.m_20186_() + 0.5), (entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)), _ent.m_146908_(), _ent.m_146909_());
+						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 				}
 			}
 			if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).passive

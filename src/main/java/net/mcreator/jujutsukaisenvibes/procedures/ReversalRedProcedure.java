@@ -108,7 +108,7 @@ public class ReversalRedProcedure {
 										Entity _ent = entityiterator;
 										_ent.m_6021_((entityiterator.m_20185_() - 0.2), entityiterator.m_20186_(), entityiterator.m_20189_());
 										if (_ent instanceof ServerPlayer _serverPlayer)
-											_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_() - 0.2), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+											_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 									}
 								}
 								if (entityiterator.m_20185_() < entity.getPersistentData().m_128459_("tX")) {
@@ -116,21 +116,21 @@ public class ReversalRedProcedure {
 										Entity _ent = entityiterator;
 										_ent.m_6021_((entityiterator.m_20185_() + 0.2), entityiterator.m_20186_(), entityiterator.m_20189_());
 										if (_ent instanceof ServerPlayer _serverPlayer)
-											_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_() + 0.2), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+											_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 									}
 								}
 								{
 									Entity _ent = entityiterator;
 									_ent.m_6021_(entityiterator.m_20185_(), (entityiterator.m_20186_() + 0.3), entityiterator.m_20189_());
 									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), (entityiterator.m_20186_() + 0.3), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 								}
 								if (entityiterator.m_20189_() > entity.getPersistentData().m_128459_("tZ")) {
 									{
 										Entity _ent = entityiterator;
 										_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), (entityiterator.m_20189_() - 0.2));
 										if (_ent instanceof ServerPlayer _serverPlayer)
-											_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), (entityiterator.m_20189_() - 0.2), _ent.m_146908_(), _ent.m_146909_());
+											_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 									}
 								}
 								if (entityiterator.m_20189_() < entity.getPersistentData().m_128459_("tZ")) {
@@ -138,7 +138,7 @@ public class ReversalRedProcedure {
 										Entity _ent = entityiterator;
 										_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), (entityiterator.m_20189_() + 0.2));
 										if (_ent instanceof ServerPlayer _serverPlayer)
-											_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), (entityiterator.m_20189_() + 0.2), _ent.m_146908_(), _ent.m_146909_());
+											_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 									}
 								}
 							}
