@@ -59,7 +59,7 @@ public class SlashAttackProcedure {
 				Vec3 _center = new Vec3(entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"));
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
-					if (!(entity.m_20201_() == entityiterator) && (!(entity == entityiterator) || entity.getPersistentData().m_128471_("confuse")) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
+					if ((entity.m_20201_() == entity || !(entity.m_20201_() == entityiterator)) && (!(entity == entityiterator) || entity.getPersistentData().m_128471_("confuse")) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 								(float) Math.ceil(((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Power + entity.getPersistentData().m_128459_("energy")) * 0.2));
 					}
