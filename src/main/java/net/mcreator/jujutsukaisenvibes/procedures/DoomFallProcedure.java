@@ -42,19 +42,19 @@ public class DoomFallProcedure {
 		// terrain changes in between are followed.
 		JujutsuKaisenVibesMod.queueServerWork(4, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (JujutsuKaisenVibesModParticleTypes.BLACK_MESH.get()), x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 5), z, 10, 0.2, 0.5, 0.2, 0.3);
+				_level.m_8767_((SimpleParticleType) (JujutsuKaisenVibesModParticleTypes.BLACK_MESH.get()), x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 5), z, 10, 0.2, 0.5, 0.2, 0.3);
 			JujutsuKaisenVibesMod.queueServerWork(4, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JujutsuKaisenVibesModParticleTypes.BLACK_MESH.get()), x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 4), z, 10, 0.2, 0.5, 0.2, 0.3);
+					_level.m_8767_((SimpleParticleType) (JujutsuKaisenVibesModParticleTypes.BLACK_MESH.get()), x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 4), z, 10, 0.2, 0.5, 0.2, 0.3);
 				JujutsuKaisenVibesMod.queueServerWork(4, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (JujutsuKaisenVibesModParticleTypes.BLACK_MESH.get()), x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 3), z, 10, 0.2, 0.5, 0.2, 0.3);
+						_level.m_8767_((SimpleParticleType) (JujutsuKaisenVibesModParticleTypes.BLACK_MESH.get()), x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 3), z, 10, 0.2, 0.5, 0.2, 0.3);
 					JujutsuKaisenVibesMod.queueServerWork(4, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (JujutsuKaisenVibesModParticleTypes.BLACK_MESH.get()), x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 2), z, 10, 0.2, 0.5, 0.2, 0.3);
+							_level.m_8767_((SimpleParticleType) (JujutsuKaisenVibesModParticleTypes.BLACK_MESH.get()), x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 2), z, 10, 0.2, 0.5, 0.2, 0.3);
 						JujutsuKaisenVibesMod.queueServerWork(4, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (JujutsuKaisenVibesModParticleTypes.BLACK_MESH.get()), x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 1), z, 10, 0.2, 0.5, 0.2, 0.3);
+								_level.m_8767_((SimpleParticleType) (JujutsuKaisenVibesModParticleTypes.BLACK_MESH.get()), x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 1), z, 10, 0.2, 0.5, 0.2, 0.3);
 						});
 					});
 				});
@@ -64,9 +64,9 @@ public class DoomFallProcedure {
 		// particle step.
 		JujutsuKaisenVibesMod.queueServerWork(20, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (JujutsuKaisenVibesModParticleTypes.BLACK_MESH.get()), x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), z, 40, 0.4, 0.3, 0.4, 1);
+				_level.m_8767_((SimpleParticleType) (JujutsuKaisenVibesModParticleTypes.BLACK_MESH.get()), x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z))), z, 40, 0.4, 0.3, 0.4, 1);
 			{
-				final Vec3 _center = new Vec3(x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), z);
+				final Vec3 _center = new Vec3(x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z))), z);
 				// Collects every entity whose box meets a cube around the surface point reaching
 				// 3.5 blocks each way, nearest first.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream().sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center))).collect(Collectors.toList());

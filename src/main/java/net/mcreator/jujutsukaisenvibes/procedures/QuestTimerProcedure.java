@@ -106,7 +106,7 @@ public class QuestTimerProcedure {
 						while (_my_cr < (30)) {
 							spawn_x = world.m_6106_().m_6789_() + Mth.m_216263_(RandomSource.m_216327_(), -5, 5) + 20;
 							spawn_z = world.m_6106_().m_6526_() + Mth.m_216263_(RandomSource.m_216327_(), -5, 5) + 20;
-							spawn_y = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) spawn_x, (int) spawn_z);
+							spawn_y = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(spawn_x), (int) Math.floor(spawn_z));
 							ran = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
 							if (ran == 1) {
 								if (world instanceof ServerLevel _level) {
