@@ -1,8 +1,8 @@
 /*
- * Fires a slash from the caster's chest height toward where they are looking and on past it,
+ * Fires a slash from the caster's chest height to the block where they are looking,
  * drawing a particle arc and hurting entities at each step. Setup stores the start point, the
  * aimed-at block, their distance and a unit vector in the caster's persistent data. It then queues
- * range×10 tasks, each of which moves the shared point 0.2 blocks on and acts at its new position.
+ * range×5 tasks, each of which moves the shared point 0.2 blocks on and acts at its new position.
  * Every step reads and writes the same keys when it runs, so the steps must run in queue order.
  * Casting again before they finish rewrites the point the remaining steps use.
  */
@@ -56,12 +56,12 @@ public class DoomSplitProcedure {
 		entity.getPersistentData().m_128347_("y+", (entity.getPersistentData().m_128459_("sy") - entity.getPersistentData().m_128459_("ty")) / entity.getPersistentData().m_128459_("range"));
 		entity.getPersistentData().m_128347_("z+", (entity.getPersistentData().m_128459_("sz") - entity.getPersistentData().m_128459_("tz")) / entity.getPersistentData().m_128459_("range"));
 		entity.getPersistentData().m_128347_("size", 0);
-		// Each step covers 0.2 blocks, so range×10 steps travel twice the distance to the target.
-		// A target 10 blocks away gives 100 steps and 20 blocks of travel; a range under 0.1 gives
+		// Each step covers 0.2 blocks, so range×5 steps travel the distance to the target.
+		// A target 10 blocks away gives 50 steps and 10 blocks of travel; a range under 0.2 gives
 		// no steps at all.
-		for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * 10); index0++) {
+		for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * 5); index0++) {
 			// The delay grows by 0.2 and is truncated to whole ticks, so about five steps share
-			// each tick and 100 steps spread over roughly 20 ticks.
+			// each tick and 50 steps spread over roughly 10 ticks.
 			delay += 0.2;
 			JujutsuKaisenVibesMod.queueServerWork((int) delay, () -> {
 				entity.getPersistentData().m_128347_("sx", (entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * -0.2));
