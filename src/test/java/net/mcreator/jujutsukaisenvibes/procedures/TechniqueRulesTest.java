@@ -95,6 +95,24 @@ class TechniqueRulesTest {
 		assertTrue(x > -5, "" + x);
 	}
 
+	@Test
+	void cleaveStopsAtTheBlockItIsAimedAt() {
+		give("cleave", 100, 1000);
+		Game.input("/tp @s 20.5 0 -19.5 0 0", "place jujutsu_kaisen_vibes:tatami 20 1 -14", "spawn jujutsu_kaisen_vibes:small_curse 20.5 0 -15", "spawn jujutsu_kaisen_vibes:small_curse 20.5 0 -11");
+		String out = Game.input("key use_technique", "tick 10", "entities", "/tp @s 0.5 0 0.5 0 0");
+		assertEquals(1, count(out, "small_curse at"), out);
+		assertEquals(1, count(out, "health 10.0/10.0"), out);
+	}
+
+	@Test
+	void aPlantsWaveAimedAtABlockAtItsFeetGrowsRootsThereAndNotAtTheWorldOrigin() {
+		give("plants wave", 100, 1000);
+		Game.input("/tp @s -19.5 0 -19.5 0 45", "place jujutsu_kaisen_vibes:tatami -20 0 -19", "key use_technique", "tick 5", "/tp @s 0.5 0 0.5 0 0");
+		Level level = Game.player().f_19853_;
+		assertTrue(level.m_46859_(new BlockPos(0, 0, 0)));
+		assertTrue(level.m_8055_(new BlockPos(-20, 1, -19)).m_60734_() == JujutsuKaisenVibesModBlocks.ROOT.get());
+	}
+
 	private static int floor(Block block) {
 		Level level = Game.player().f_19853_;
 		int n = 0;
