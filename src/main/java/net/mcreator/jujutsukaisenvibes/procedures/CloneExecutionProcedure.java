@@ -31,8 +31,10 @@ public class CloneExecutionProcedure {
 			final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator instanceof CloneEntity && entityiterator instanceof TamableAnimal _tamIsTamedBy && entity instanceof LivingEntity _livEnt && (_tamIsTamedBy.m_21830_(_livEnt)))
+				if (entityiterator instanceof CloneEntity && entityiterator instanceof TamableAnimal _tamIsTamedBy && entity instanceof LivingEntity _livEnt && (_tamIsTamedBy.m_21830_(_livEnt))) {
 					target = entityiterator;
+					break;
+				}
 			}
 		}
 		if (target != null) {

@@ -45,6 +45,7 @@ public class SukunaFingerPlayerFinishesUsingItemProcedure {
                                 capability.possed_by_sukuna = _setval;
                                 capability.syncPlayerVariables(entity);
                             });
+                            break;
                         }
                     }
                 }
