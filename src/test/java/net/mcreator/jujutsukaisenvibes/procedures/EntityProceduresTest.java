@@ -78,4 +78,14 @@ class EntityProceduresTest {
 		assertEquals(Game.player(), toji.m_5448_());
 		toji.m_146870_();
 	}
+
+	@Test
+	void principalYagaPaysNothingForADeclinedEscort() {
+		Entity yaga = spawn("principal_yaga", -3, -3);
+		Game.vars().quest_line = 20;
+		double maxEnergy = Game.vars().MaxEnergy;
+		Game.input("press sneak", "interact" + index(yaga), "release sneak", "interact" + index(yaga));
+		assertEquals(maxEnergy, Game.vars().MaxEnergy);
+		yaga.m_146870_();
+	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.jujutsukaisenvibes.procedures;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.regex.Matcher;
@@ -17,5 +18,14 @@ class UseChatTest {
 		Matcher energy = Pattern.compile("Curse Energy: ([\\d.]+)/([\\d.]+)").matcher(stats);
 		assertTrue(energy.find(), stats);
 		assertTrue(Double.parseDouble(energy.group(1)) > Double.parseDouble(energy.group(2)), stats);
+	}
+
+	@Test
+	void cursedSpeechRotateOnlyRotatesAndCostsThirty() {
+		Game.vars().style = "curse speech";
+		Game.vars().CurseEnergy = 100;
+		Game.input("rotate");
+		Game.vars().style = "fire";
+		assertEquals(70, Game.vars().CurseEnergy);
 	}
 }

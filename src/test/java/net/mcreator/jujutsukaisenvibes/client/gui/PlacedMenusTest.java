@@ -60,6 +60,15 @@ class PlacedMenusTest {
 	}
 
 	@Test
+	void curtainCoreTakesNoYenWithNoTojiNear() {
+		emptyInventory();
+		Game.player().f_19853_.getEntities().stream().filter(TojiEntity.class::isInstance).toList().forEach(Entity::m_146870_);
+		PlayerMenusTest.set(v -> { v.Power = 20; v.CurseEnergy = 100; v.Control = 10; v.shop_select = -1; });
+		Game.input("give jujutsu_kaisen_vibes:yen 20", "place jujutsu_kaisen_vibes:curtain_core -3 0 3", "useon -3 0 3", "click 0", "close");
+		assertEquals(20, count(JujutsuKaisenVibesModItems.YEN.get()));
+	}
+
+	@Test
 	void tojiOpensHisHireMenuWhenRightClicked() {
 		Game.input("spawn jujutsu_kaisen_vibes:toji 4 0 -4");
 		int toji = index(TojiEntity.class);
