@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Locale;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.jujutsukaisenvibes.Game;
@@ -87,5 +89,18 @@ class EntityProceduresTest {
 		Game.input("press sneak", "interact" + index(yaga), "release sneak", "interact" + index(yaga));
 		assertEquals(maxEnergy, Game.vars().MaxEnergy);
 		yaga.m_146870_();
+	}
+
+	@Test
+	void sprintingTrainsSpeedAlsoUnderACommaDecimalLocale() {
+		Locale locale = Locale.getDefault(Locale.Category.FORMAT);
+		Locale.setDefault(Locale.Category.FORMAT, Locale.GERMANY);
+		try {
+			Game.vars().Speed = 8;
+			Game.input("press sprint", "tick", "release sprint");
+			assertEquals(8.001, Game.vars().Speed, 1e-9);
+		} finally {
+			Locale.setDefault(Locale.Category.FORMAT, locale);
+		}
 	}
 }

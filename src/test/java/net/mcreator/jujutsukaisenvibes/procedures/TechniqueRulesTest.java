@@ -3,6 +3,8 @@ package net.mcreator.jujutsukaisenvibes.procedures;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.jujutsukaisenvibes.Game;
@@ -10,6 +12,7 @@ import net.mcreator.jujutsukaisenvibes.init.JujutsuKaisenVibesModBlocks;
 import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables.PlayerVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -111,6 +114,16 @@ class TechniqueRulesTest {
 		Level level = Game.player().f_19853_;
 		assertTrue(level.m_46859_(new BlockPos(0, 0, 0)));
 		assertTrue(level.m_8055_(new BlockPos(-20, 1, -19)).m_60734_() == JujutsuKaisenVibesModBlocks.ROOT.get());
+	}
+
+	@Test
+	void theFireHandStrikesOnlyFourTimes() {
+		give("fire hand", 140, 239);
+		Game.input("spawn jujutsu_kaisen_vibes:human 0.5 0 6.5");
+		List<Entity> all = Game.player().f_19853_.getEntities();
+		LivingEntity human = (LivingEntity) all.get(all.size() - 1);
+		String out = Game.input("key use_technique", "tick 60", "entities");
+		assertTrue(!out.contains(":fire_hand") && human.m_6084_() && human.m_21223_() > 15 && human.m_21223_() < 20, out);
 	}
 
 	private static int floor(Block block) {
