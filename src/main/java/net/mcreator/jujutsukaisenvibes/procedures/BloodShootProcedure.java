@@ -72,7 +72,7 @@ public class BloodShootProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != entity || entity.getPersistentData().m_128471_("confuse")) {
 							entityiterator.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) ((((JujutsuKaisenVibesModVariables.PlayerVariables) entity
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (((entity
 									.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy
 									+ entity.getPersistentData().m_128459_("energy")) * 0.05));
 						}

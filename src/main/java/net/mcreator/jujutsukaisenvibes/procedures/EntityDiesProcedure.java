@@ -85,7 +85,7 @@ public class EntityDiesProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Player) {
 						{
-							double _setval = ((JujutsuKaisenVibesModVariables.PlayerVariables) entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							double _setval = (entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).MaxEnergy + 100;
 							entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.MaxEnergy = _setval;

@@ -14,9 +14,9 @@ public class FillCurseEnergyProcProcedure {
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 				double Fill;
-				Fill = ((JujutsuKaisenVibesModVariables.PlayerVariables) entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).MaxEnergy;
+				Fill = (entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).MaxEnergy;
 				entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = Fill;
+					capability.CurseEnergy = Fill;
 					capability.syncPlayerVariables(entityiterator);
 				});
 			}

@@ -61,7 +61,7 @@ public class FireArrowProcedure {
 						entityiterator.m_20254_(5);
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 								(float) (0.07
-										* (((JujutsuKaisenVibesModVariables.PlayerVariables) (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy + entity.getPersistentData().m_128459_("energy"))));
+										* (((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy + entity.getPersistentData().m_128459_("energy"))));
 					}
 				}
 				entity.getPersistentData().m_128347_("lookX", entity.getPersistentData().m_128459_("lookX") + entity.getPersistentData().m_128459_("increaseX"));

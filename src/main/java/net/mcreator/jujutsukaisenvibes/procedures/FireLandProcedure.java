@@ -47,7 +47,7 @@ public class FireLandProcedure {
 						if (!(entityiterator == entity) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrb)) {
 							if (!(entityiterator instanceof TamableAnimal _tamIsEnt1 && (entity instanceof LivingEntity _livEnt1 && _tamIsEnt1.m_21830_(_livEnt1)))) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
-										(float) (0.1 * (((JujutsuKaisenVibesModVariables.PlayerVariables) (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy + entity.getPersistentData().m_128459_("energy"))));
+										(float) (0.1 * (((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy + entity.getPersistentData().m_128459_("energy"))));
 							}
 						}
 					}

@@ -16,9 +16,8 @@ public class SetControlProcProcedure {
 			for (Entity entityiterator : (EntityArgument.m_91461_(arguments, "name"))) {
 				double value = DoubleArgumentType.getDouble(arguments, "control");
 				entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					JujutsuKaisenVibesModVariables.PlayerVariables playerVariables = (JujutsuKaisenVibesModVariables.PlayerVariables) capability;
-					playerVariables.Control = value;
-					playerVariables.syncPlayerVariables(entityiterator);
+					capability.Control = value;
+					capability.syncPlayerVariables(entityiterator);
 				});
 			}
 		} catch (CommandSyntaxException e) {

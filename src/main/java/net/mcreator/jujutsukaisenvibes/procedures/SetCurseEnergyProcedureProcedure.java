@@ -16,15 +16,13 @@ public class SetCurseEnergyProcedureProcedure {
 			for (Entity entityiterator : (EntityArgument.m_91461_(arguments, "name"))) {
 				double maxEnergy = DoubleArgumentType.getDouble(arguments, "energy");
 				entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					JujutsuKaisenVibesModVariables.PlayerVariables playerVariables = (JujutsuKaisenVibesModVariables.PlayerVariables) capability;
-					playerVariables.MaxEnergy = maxEnergy;
-					playerVariables.syncPlayerVariables(entityiterator);
+					capability.MaxEnergy = maxEnergy;
+					capability.syncPlayerVariables(entityiterator);
 				});
 				double curseEnergy = DoubleArgumentType.getDouble(arguments, "energy");
 				entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					JujutsuKaisenVibesModVariables.PlayerVariables playerVariables = (JujutsuKaisenVibesModVariables.PlayerVariables) capability;
-					playerVariables.CurseEnergy = curseEnergy;
-					playerVariables.syncPlayerVariables(entityiterator);
+					capability.CurseEnergy = curseEnergy;
+					capability.syncPlayerVariables(entityiterator);
 				});
 			}
 		} catch (CommandSyntaxException e) {

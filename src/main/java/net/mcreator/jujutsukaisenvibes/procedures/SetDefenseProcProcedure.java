@@ -16,9 +16,8 @@ public class SetDefenseProcProcedure {
 			for (Entity entityiterator : (EntityArgument.m_91461_(arguments, "name"))) {
 				double value = DoubleArgumentType.getDouble(arguments, "energy");
 				entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					JujutsuKaisenVibesModVariables.PlayerVariables playerVariables = (JujutsuKaisenVibesModVariables.PlayerVariables) capability;
-					playerVariables.Defense = value;
-					playerVariables.syncPlayerVariables(entityiterator);
+					capability.Defense = value;
+					capability.syncPlayerVariables(entityiterator);
 				});
 			}
 		} catch (CommandSyntaxException e) {

@@ -15,16 +15,14 @@ public class SetFearProcProcedure {
 			for (Entity entityiterator : (EntityArgument.m_91461_(arguments, "name"))) {
 				double value = DoubleArgumentType.getDouble(arguments, "energy");
 				entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					JujutsuKaisenVibesModVariables.PlayerVariables playerVariables = (JujutsuKaisenVibesModVariables.PlayerVariables) capability;
-					playerVariables.fear = value;
-					playerVariables.syncPlayerVariables(entityiterator);
+					capability.fear = value;
+					capability.syncPlayerVariables(entityiterator);
 				});
 				if ((DoubleArgumentType.getDouble(arguments, "energy")) < 500) {
 					boolean evolved = false;
 					entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						JujutsuKaisenVibesModVariables.PlayerVariables playerVariables = (JujutsuKaisenVibesModVariables.PlayerVariables) capability;
-						playerVariables.evolved = evolved;
-						playerVariables.syncPlayerVariables(entityiterator);
+						capability.evolved = evolved;
+						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 			}

@@ -15,8 +15,8 @@ public class SetHeavenRestriction2ProcProcedure {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 				boolean value = BoolArgumentType.getBool(arguments, "logic");
 				entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).HeavenRestriction2 = value;
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+					capability.HeavenRestriction2 = value;
+					capability.syncPlayerVariables(entityiterator);
 				});
 			}
 		} catch (CommandSyntaxException e) {

@@ -15,8 +15,8 @@ public class SetHeavenRestrictionProcProcedure {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 				boolean value = BoolArgumentType.getBool(arguments, "logic");
 				entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).HeavenPact = value;
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+					capability.HeavenPact = value;
+					capability.syncPlayerVariables(entityiterator);
 				});
 			}
 		} catch (CommandSyntaxException e) {

@@ -9,7 +9,7 @@ public class SetHideSkillProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		(entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).skills_slot.m_41784_()
 				.m_128359_((GetCurrentSkillSlotProcedure.execute(entity)), "hide");
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

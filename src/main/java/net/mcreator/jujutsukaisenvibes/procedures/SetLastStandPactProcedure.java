@@ -9,26 +9,26 @@ public class SetLastStandPactProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).SkillCooldown == 0)) {
 			{
-				boolean _setval = (!(((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				boolean _setval = (!((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).last_stand_pact));
 				entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).last_stand_pact = _setval;
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.last_stand_pact = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Pact: "
-						+ ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						+ (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).last_stand_pact),
 						true);
 			{
 				double _setval = 1000;
 				entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).SkillCooldown = _setval;
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SkillCooldown = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {

@@ -16,8 +16,8 @@ public class SetPlayerIdProcProcedure {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 				double value = DoubleArgumentType.getDouble(arguments, "energy");
 				entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).id = value;
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+					capability.id = value;
+					capability.syncPlayerVariables(entityiterator);
 				});
 			}
 		} catch (CommandSyntaxException e) {

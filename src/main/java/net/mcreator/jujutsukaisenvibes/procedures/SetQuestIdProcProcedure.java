@@ -15,8 +15,8 @@ public class SetQuestIdProcProcedure {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 				double value = DoubleArgumentType.getDouble(arguments, "id");
 				entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).quest_line = value;
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+					capability.quest_line = value;
+					capability.syncPlayerVariables(entityiterator);
 				});
 			}
 		} catch (CommandSyntaxException e) {

@@ -15,8 +15,8 @@ public class SetRaceProcedureProcedure {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 				String value = StringArgumentType.getString(arguments, "race");
 				entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).Race = value;
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+					capability.Race = value;
+					capability.syncPlayerVariables(entityiterator);
 				});
 			}
 		} catch (CommandSyntaxException e) {

@@ -15,8 +15,8 @@ public class SetRerollPointsProcProcedure {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 				double value = DoubleArgumentType.getDouble(arguments, "amount");
 				entityiterator.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).reroll_points = value;
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+					capability.reroll_points = value;
+					capability.syncPlayerVariables(entityiterator);
 				});
 			}
 		} catch (CommandSyntaxException e) {

@@ -95,7 +95,7 @@ public class ShootBloodSonicProcedure {
                   // Damage is the caster's CurseEnergy times 0.09, rounded up, so 100 gives 9; a
                   // caster without the player capability uses a fresh PlayerVariables. Every step
                   // hits anew, so an entity that stays in the stream can be hit by many steps.
-                  entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float)Math.ceil((double)(((JujutsuKaisenVibesModVariables.PlayerVariables)entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy * 0.09D)));
+                  entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float)Math.ceil((double)((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy * 0.09D)));
                }
             });
          }

@@ -50,7 +50,7 @@ public class ShootLightingSwordsProcedure {
                      entityToSpawn.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
                      return entityToSpawn;
                   }
-               }).getArrow(projectileLevel, (float)(0.03D * (double)(((JujutsuKaisenVibesModVariables.PlayerVariables)entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy + entity.getPersistentData().m_128459_("energy"))), 1, (byte)1);
+               }).getArrow(projectileLevel, (float)(0.03D * (double)((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy + entity.getPersistentData().m_128459_("energy"))), 1, (byte)1);
                // The spawn position repeats the particle formula, so each sword appears inside its
                // own particle burst.
                _entityToSpawn.m_6034_(entity.m_20185_() + Math.sin(cir) * 2.0D * entity.m_20154_().f_82481_, entity.m_20186_() + (double)(entity.m_20206_() / 2.0F) + Math.cos(cir) * 2.0D, entity.m_20189_() + Math.sin(cir) * 2.0D * entity.m_20154_().f_82479_ * -1.0D);

@@ -95,7 +95,7 @@ public class SimpleBloodShootProcedure {
                   entityiterator.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25D, 0.05D, 0.25D));
                   // Damage is 0.04 × (CurseEnergy + "energy") with no rounding, so 100 and 50 give
                   // 6.0; it applies again on every step, so a slow target can be hit many times.
-                  entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float)((((JujutsuKaisenVibesModVariables.PlayerVariables)entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy + entity.getPersistentData().m_128459_("energy")) * 0.04D));
+                  entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float)(((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy + entity.getPersistentData().m_128459_("energy")) * 0.04D));
                }
 
                // The point moves forward after this step's hits and before its particles, so the

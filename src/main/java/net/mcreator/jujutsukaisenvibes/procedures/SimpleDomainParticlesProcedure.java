@@ -16,7 +16,7 @@ public class SimpleDomainParticlesProcedure {
 			{
 				double _setval = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - 0.2;
 				entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
+					capability.CurseEnergy = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -29,7 +29,7 @@ public class SimpleDomainParticlesProcedure {
 				{
 					boolean _setval = false;
 					entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((JujutsuKaisenVibesModVariables.PlayerVariables) capability).simple_domain = _setval;
+						capability.simple_domain = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

@@ -108,11 +108,11 @@ public class SwitchWithCurseOnKeyPressedProcedure {
 									_tag.m_128347_("energy", (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).MaxEnergy * 1.5);
 								}
 								entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((JujutsuKaisenVibesModVariables.PlayerVariables) capability).possed_by_sukuna = true;
+									capability.possed_by_sukuna = true;
 									capability.syncPlayerVariables(entity);
 								});
 								entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((JujutsuKaisenVibesModVariables.PlayerVariables) capability).SkillCooldown = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									capability.SkillCooldown = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).sukuna_fingers * 70.0;
 									capability.syncPlayerVariables(entity);
 								});
@@ -122,11 +122,11 @@ public class SwitchWithCurseOnKeyPressedProcedure {
 					}
 				} else {
 					entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((JujutsuKaisenVibesModVariables.PlayerVariables) capability).SkillCooldown = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).sukuna_fingers * 70.0;
+						capability.SkillCooldown = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).sukuna_fingers * 70.0;
 						capability.syncPlayerVariables(entity);
 					});
 					entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((JujutsuKaisenVibesModVariables.PlayerVariables) capability).possed_by_sukuna = false;
+						capability.possed_by_sukuna = false;
 						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof LivingEntity _entity)

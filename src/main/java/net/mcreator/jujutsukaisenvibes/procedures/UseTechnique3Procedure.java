@@ -78,8 +78,8 @@ public class UseTechnique3Procedure {
 						// after every write in this method, keeping each change paired with a
 						// sync.
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// The charge is stored and synced before the effect runs, so this procedure
@@ -105,8 +105,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// Receives the world as well as the entity, like most procedures in this
@@ -129,8 +129,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// Takes only the entity. It runs after the charge and before usingTechnique is
@@ -142,8 +142,8 @@ public class UseTechnique3Procedure {
 						// branch and every failure path leaves it unchanged.
 						boolean _setval = false;
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).usingTechnique = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.usingTechnique = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else {
@@ -163,8 +163,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					ShootLightingSwordsProcedure.execute(world, entity);
@@ -185,8 +185,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// Receives world and entity after the charge is synced, like the other
@@ -209,8 +209,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// Same order as in fly: passive procedure first, then the usingTechnique
@@ -219,8 +219,8 @@ public class UseTechnique3Procedure {
 					{
 						boolean _setval = false;
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).usingTechnique = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.usingTechnique = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else {
@@ -240,8 +240,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// The effect is added only for living entities and only on the logical server.
@@ -256,8 +256,8 @@ public class UseTechnique3Procedure {
 						// is still cleared.
 						boolean _setval = false;
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).usingTechnique = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.usingTechnique = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else {
@@ -277,8 +277,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// Called after the charge, exactly as in the fly and flash branches.
@@ -286,8 +286,8 @@ public class UseTechnique3Procedure {
 					{
 						boolean _setval = false;
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).usingTechnique = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.usingTechnique = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else {
@@ -306,8 +306,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// REPEL lasts 100 ticks, 5 seconds at 20 ticks per second, behind the same
@@ -331,8 +331,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					DraculaProcedure.execute(world, entity);
@@ -353,8 +353,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					Stun1984Procedure.execute(world, entity);
@@ -375,8 +375,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					CloneExecutionProcedure.execute(world, entity);
@@ -397,8 +397,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					SwitchWithCloneProcedure.execute(world, entity);
@@ -419,8 +419,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					ElectricWaveProcedure.execute(world, entity);
@@ -440,8 +440,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					LightingDashProcedure.execute(world, entity);
@@ -461,8 +461,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					LightingStrikeProcedure.execute(world, entity);
@@ -482,8 +482,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// Receives only the entity, not the world.
@@ -504,8 +504,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// The only branch that forwards this method's x and z arguments. No y
@@ -527,8 +527,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					DoomSplitProcedure.execute(world, entity);
@@ -547,8 +547,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					DoomRiseProcedure.execute(world, entity);
@@ -568,8 +568,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					GrabInvisProcedure.execute(world, entity);
@@ -590,8 +590,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					SuperNovaProcedure.execute(world, entity);
@@ -612,8 +612,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					AbsoluteZeroProcedure.execute(world, entity);
@@ -632,8 +632,8 @@ public class UseTechnique3Procedure {
 					{
 						double _setval = ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer));
 						entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).CurseEnergy = _setval;
-							((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CurseEnergy = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					UpAndDownProcedure.execute(world, entity);
@@ -651,8 +651,8 @@ public class UseTechnique3Procedure {
 				// Copied into a local so the lambda captures an effectively final value.
 				String _setval = msg;
 				entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).player_msg = _setval;
-					((JujutsuKaisenVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.player_msg = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

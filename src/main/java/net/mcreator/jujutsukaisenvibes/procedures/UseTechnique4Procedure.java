@@ -39,7 +39,7 @@ public class UseTechnique4Procedure {
         double delay = 0;
 
         // Higher Control lowers the energy cost multiplier
-        reducer = (50 / (50 + ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability
+        reducer = (50 / (50 + (entity.getCapability
                 (JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control) + 0.2) * 0.5;
 
@@ -49,26 +49,26 @@ public class UseTechnique4Procedure {
         // Unlike the other branches, this one also needs canUseReverse. Without it, the "7:3
         // reversal" string matches no branch at all, so msg stays empty and nothing is stored or
         // spent.
-        if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).canUseReverse
-                && (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique).equals("7:3 reversal")) {
+        if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).canUseReverse
+                && ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique).equals("7:3 reversal")) {
             // Required Control for this branch. The comparison below is >=, so a stat of exactly
             // 40 passes.
             control = 40;
             // Every read goes through orElse. When the capability is missing, the checks run
             // against a fresh default PlayerVariables, while the ifPresent writes below do
             // nothing.
-            if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
+            if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
                 // With six_eyes, every technique in this method has a base cost of 5 instead of
                 // its own price; here the price is otherwise 500.
-                cost = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 500;
+                cost = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 500;
                 // Worked price: with Control 0 the reducer is (50/50 + 0.2) * 0.5 = 0.6, so a base
                 // of 500 costs ceil(300) = 300 and a six_eyes user pays ceil(3) = 3. The 0.2 term
                 // keeps the reducer at or above 0.1 however high Control gets, and ceil rounds any
                 // fractional price up to a whole amount. The test is >=, so a player holding
                 // exactly the price may cast and ends at 0.
-                if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy
+                if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy
                         >= Math.ceil(cost * reducer)) {
-                    { double _setval = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
+                    { double _setval = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
                         // The price is recomputed with the same expression the check used. The new
                         // value is computed outside the lambda because captured locals must be
                         // effectively final. Writing and syncing here, before the technique runs,
@@ -99,17 +99,17 @@ public class UseTechnique4Procedure {
         }
 
         // 7:3, runs UsePassiveProcedure
-        if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("7:3")) {
+        if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("7:3")) {
             // There is no canUseReverse check here, so any player whose technique is exactly "7:3"
             // takes this branch. The match is exact and case-sensitive, so "7:3 reversal" never
             // lands here.
             control = 10;
             // Control 10 is the lowest requirement in this method, shared only with ce dash.
-            if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
+            if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
                 // Base 20, so even at Control 0 the price is just ceil(20 * 0.6) = 12.
-                cost = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 20;
-                if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
-                    { double _setval = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
+                cost = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 20;
+                if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
+                    { double _setval = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
                         entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.CurseEnergy = _setval;
                             capability.syncPlayerVariables(entity);
@@ -133,16 +133,16 @@ public class UseTechnique4Procedure {
         }
 
         // Exploding human, runs ExplodingMutantSummonProcedure
-        if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("exploding human")) {
+        if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("exploding human")) {
             // From here on, each branch repeats the same steps: Control check, price, deduct and
             // sync, then the procedure. Only the numbers and the called procedure differ.
             control = 30;
-            if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
+            if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
                 // A base of 400 gives ceil(400 * 0.6) = 240 at Control 0, and less as Control
                 // rises past the required 30.
-                cost = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 400;
-                if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
-                    { double _setval = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
+                cost = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 400;
+                if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
+                    { double _setval = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
                         entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.CurseEnergy = _setval;
                             capability.syncPlayerVariables(entity);
@@ -160,17 +160,17 @@ public class UseTechnique4Procedure {
         }
 
         // Domain amplification, runs DomainAmplificationProcedure
-        if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("domain amplification")) {
+        if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("domain amplification")) {
             // Since Control must already be at least 100 before the price is computed, the reducer
             // is below its Control-0 value of 0.6. The charge is therefore at most ceil(200 * 0.6)
             // = 120.
             control = 100;
-            if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
+            if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
                 // Base 200 without six_eyes, which makes this the cheapest of the Control-100
                 // techniques.
-                cost = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 200;
-                if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
-                    { double _setval = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
+                cost = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 200;
+                if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
+                    { double _setval = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
                         entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.CurseEnergy = _setval;
                             capability.syncPlayerVariables(entity);
@@ -188,15 +188,15 @@ public class UseTechnique4Procedure {
         }
 
         // Spike wave, runs WoodenSpikeWaveProcedure
-        if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("spike wave")) {
+        if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("spike wave")) {
             // Control 70 with base 400 is the same pair of numbers as maximum lapse blue.
             control = 70;
-            if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
+            if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
                 // At the required Control of 70 or more, the charge is at most ceil(400 * 0.6) =
                 // 240.
-                cost = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 400;
-                if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
-                    { double _setval = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
+                cost = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 400;
+                if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
+                    { double _setval = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
                         entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.CurseEnergy = _setval;
                             capability.syncPlayerVariables(entity);
@@ -214,16 +214,16 @@ public class UseTechnique4Procedure {
         }
 
         // CE dash, runs DashProcedure
-        if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("ce dash")) {
+        if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("ce dash")) {
             // Second cheapest base after 7:3, at 50, so the charge is at most ceil(50 * 0.6) = 30
             // energy.
             control = 10;
-            if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
+            if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
                 // A six_eyes user pays a base of 5 here as well, so the gap between 5 and 50 is
                 // smaller than in the costly branches.
-                cost = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 50;
-                if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
-                    { double _setval = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
+                cost = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 50;
+                if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
+                    { double _setval = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
                         entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.CurseEnergy = _setval;
                             capability.syncPlayerVariables(entity);
@@ -240,13 +240,13 @@ public class UseTechnique4Procedure {
         }
 
         // Maximum lapse blue, runs MaximumLapseBlueProcedure
-        if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("maximum lapse blue")) {
+        if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("maximum lapse blue")) {
             // Needs Control 70, and with base 400 the price is at most 240.
             control = 70;
-            if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
-                cost = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 400;
-                if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
-                    { double _setval = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
+            if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
+                cost = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 400;
+                if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
+                    { double _setval = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
                         entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.CurseEnergy = _setval;
                             capability.syncPlayerVariables(entity);
@@ -264,13 +264,13 @@ public class UseTechnique4Procedure {
         }
 
         // Hollow purple explosion, runs HollowPurpleExplosionProcedure
-        if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("hollow purple explosion")) {
+        if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("hollow purple explosion")) {
             // Needs Control 100 with base 700, so the charge is at most ceil(700 * 0.6) = 420.
             control = 100;
-            if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
-                cost = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 700;
-                if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
-                    { double _setval = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
+            if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
+                cost = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 700;
+                if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
+                    { double _setval = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
                         entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.CurseEnergy = _setval;
                             capability.syncPlayerVariables(entity);
@@ -287,15 +287,15 @@ public class UseTechnique4Procedure {
         }
 
         // Apocalypse vulcano, runs ApocalypseVulcanoProcedure
-        if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("apocalypse vulcano")) {
+        if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("apocalypse vulcano")) {
             // Control 160 is the highest requirement in this method; the base is 700.
             control = 160;
-            if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
+            if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
                 // Because Control is at least 160 here, the reducer sits well below 0.6, so the
                 // real charge is much less than the 420 a Control-0 player would owe.
-                cost = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 700;
-                if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
-                    { double _setval = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
+                cost = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 700;
+                if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
+                    { double _setval = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
                         entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.CurseEnergy = _setval;
                             capability.syncPlayerVariables(entity);
@@ -312,13 +312,13 @@ public class UseTechnique4Procedure {
         }
 
         // Fire land, runs FireLandProcedure
-        if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("fire land")) {
+        if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("fire land")) {
             // Needs Control 120 with base 700, the same price as the two branches before it.
             control = 120;
-            if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
-                cost = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 700;
-                if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
-                    { double _setval = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
+            if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
+                cost = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 700;
+                if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
+                    { double _setval = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
                         entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.CurseEnergy = _setval;
                             capability.syncPlayerVariables(entity);
@@ -335,16 +335,16 @@ public class UseTechnique4Procedure {
         }
 
         // Fire hand, runs SummonFireHandProcedure
-        if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("fire hand")) {
+        if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).technique.equals("fire hand")) {
             // The highest base price, 1000, sits behind Control 140. Six_eyes still cuts it to 5
             // before the reducer.
             control = 140;
-            if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
+            if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).Control >= control) {
                 // At Control 0 this would be ceil(1000 * 0.6) = 600, but the Control gate means
                 // the real charge is lower.
-                cost = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 1000;
-                if (((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
-                    { double _setval = ((JujutsuKaisenVibesModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
+                cost = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).six_eyes ? 5 : 1000;
+                if ((entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy >= Math.ceil(cost * reducer)) {
+                    { double _setval = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy - Math.ceil(cost * reducer);
                         entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.CurseEnergy = _setval;
                             capability.syncPlayerVariables(entity);
