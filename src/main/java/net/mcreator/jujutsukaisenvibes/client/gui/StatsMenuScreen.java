@@ -114,7 +114,13 @@ public class StatsMenuScreen extends AbstractContainerScreen<StatsMenuMenu> {
 				JujutsuKaisenVibesMod.PACKET_HANDLER.sendToServer(new StatsMenuButtonMessage(0, x, y, z));
 				StatsMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
 			}
-		}).m_252987_(this.f_97735_ + 6, this.f_97736_ + 115, 99, 20).build(builder -> new StatsMenuScreen$1(this, builder));
+		}).m_252987_(this.f_97735_ + 6, this.f_97736_ + 115, 99, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_86412_(PoseStack ms, int gx, int gy, float ticks) {
+				if (CanOpenInnerProcedure.execute(entity))
+					super.m_86412_(ms, gx, gy, ticks);
+			}
+		});
 		guistate.put("button:button_inner_techniques", button_inner_techniques);
 		this.m_142416_(button_inner_techniques);
 		button_basic_techniques = Button.m_253074_(Component.m_237115_("gui.jujutsu_kaisen_vibes.stats_menu.button_basic_techniques"), e -> {
@@ -122,7 +128,13 @@ public class StatsMenuScreen extends AbstractContainerScreen<StatsMenuMenu> {
 				JujutsuKaisenVibesMod.PACKET_HANDLER.sendToServer(new StatsMenuButtonMessage(1, x, y, z));
 				StatsMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 			}
-		}).m_252987_(this.f_97735_ + 6, this.f_97736_ + 142, 90, 20).build(builder -> new StatsMenuScreen$2(this, builder));
+		}).m_252987_(this.f_97735_ + 6, this.f_97736_ + 142, 90, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_86412_(PoseStack ms, int gx, int gy, float ticks) {
+				if (CanOpenInnerProcedure.execute(entity))
+					super.m_86412_(ms, gx, gy, ticks);
+			}
+		});
 		guistate.put("button:button_basic_techniques", button_basic_techniques);
 		this.m_142416_(button_basic_techniques);
 		button_curse = Button.m_253074_(Component.m_237115_("gui.jujutsu_kaisen_vibes.stats_menu.button_curse"), e -> {
@@ -130,7 +142,13 @@ public class StatsMenuScreen extends AbstractContainerScreen<StatsMenuMenu> {
 				JujutsuKaisenVibesMod.PACKET_HANDLER.sendToServer(new StatsMenuButtonMessage(2, x, y, z));
 				StatsMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
-		}).m_252987_(this.f_97735_ + 114, this.f_97736_ + 7, 54, 20).build(builder -> new StatsMenuScreen$3(this, builder));
+		}).m_252987_(this.f_97735_ + 114, this.f_97736_ + 7, 54, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_86412_(PoseStack ms, int gx, int gy, float ticks) {
+				if (CanOpenCurseMenuProcedure.execute(entity))
+					super.m_86412_(ms, gx, gy, ticks);
+			}
+		});
 		guistate.put("button:button_curse", button_curse);
 		this.m_142416_(button_curse);
 		button_quests = Button.m_253074_(Component.m_237115_("gui.jujutsu_kaisen_vibes.stats_menu.button_quests"), e -> {
