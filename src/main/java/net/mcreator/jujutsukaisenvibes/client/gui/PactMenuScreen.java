@@ -18,6 +18,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class PactMenuScreen extends AbstractContainerScreen<PactMenuMenu> {
 	private final static HashMap<String, Object> guistate = PactMenuMenu.guistate;
@@ -60,7 +61,7 @@ public class PactMenuScreen extends AbstractContainerScreen<PactMenuMenu> {
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -27,6 +27,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class StatsMenuScreen extends AbstractContainerScreen<StatsMenuMenu> {
 	private final static HashMap<String, Object> guistate = StatsMenuMenu.guistate;
@@ -78,7 +79,7 @@ public class StatsMenuScreen extends AbstractContainerScreen<StatsMenuMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -23,6 +23,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class TojiMenuScreen extends AbstractContainerScreen<TojiMenuMenu> {
 	private final static HashMap<String, Object> guistate = TojiMenuMenu.guistate;
@@ -78,8 +79,7 @@ public class TojiMenuScreen extends AbstractContainerScreen<TojiMenuMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
