@@ -140,6 +140,7 @@ public class Level implements LevelAccessor {
 		double tMaxX = tDeltaX * (stepX > 0 ? 1 - (from.f_82479_ - x) : from.f_82479_ - x);
 		double tMaxY = tDeltaY * (stepY > 0 ? 1 - (from.f_82480_ - y) : from.f_82480_ - y);
 		double tMaxZ = tDeltaZ * (stepZ > 0 ? 1 - (from.f_82481_ - z) : from.f_82481_ - z);
+		BlockHitResult miss = new BlockHitResult(to, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
 		double t = 0;
 		while (true) {
 			BlockPos pos = new BlockPos(x, y, z);
@@ -147,22 +148,22 @@ public class Level implements LevelAccessor {
 			if (!state.m_60795_() && !(context.fluid == ClipContext.Fluid.NONE && state.m_60734_() instanceof LiquidBlock))
 				return new BlockHitResult(new Vec3(from.f_82479_ + dx * t, from.f_82480_ + dy * t, from.f_82481_ + dz * t), pos);
 			if (x == endX && y == endY && z == endZ)
-				return new BlockHitResult(to, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
+				return miss;
 			if (tMaxX < tMaxY && tMaxX < tMaxZ) {
 				if (tMaxX > 1)
-					return new BlockHitResult(to, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
+					return miss;
 				x += stepX;
 				t = tMaxX;
 				tMaxX += tDeltaX;
 			} else if (tMaxY < tMaxZ) {
 				if (tMaxY > 1)
-					return new BlockHitResult(to, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
+					return miss;
 				y += stepY;
 				t = tMaxY;
 				tMaxY += tDeltaY;
 			} else {
 				if (tMaxZ > 1)
-					return new BlockHitResult(to, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
+					return miss;
 				z += stepZ;
 				t = tMaxZ;
 				tMaxZ += tDeltaZ;
