@@ -4,6 +4,11 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import net.mcreator.jujutsukaisenvibes.entity.DarkYokaiEntity;
+import net.mcreator.jujutsukaisenvibes.entity.SmallCurseEntity;
+import net.mcreator.jujutsukaisenvibes.entity.SpiderYokaiEntity;
+import net.mcreator.jujutsukaisenvibes.entity.YokaiSnakeEntity;
+import net.mcreator.jujutsukaisenvibes.entity.YokaiStrangeEntity;
 import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
@@ -21,8 +26,10 @@ public class CurseConversionProcedure {
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 				.collect(Collectors.toList());
 		for (Entity entityiterator : _entfound) {
-			// untamed curses weaker than the caster are absorbed into its stock, two each like a dismissed curse gives back
+			// untamed curses of the kinds a summon draws from the stock, weaker than the caster, are absorbed into it, two each like a dismissed curse gives back
 			if (entityiterator instanceof TamableAnimal _tamEnt && !_tamEnt.m_21824_()
+					&& (entityiterator instanceof SpiderYokaiEntity || entityiterator instanceof YokaiSnakeEntity || entityiterator instanceof DarkYokaiEntity || entityiterator instanceof YokaiStrangeEntity
+							|| entityiterator instanceof SmallCurseEntity)
 					&& entityiterator.getPersistentData().m_128459_("energy") < (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy) {
 				{
 					double _setval = (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CapturedCurses + 2;

@@ -137,6 +137,17 @@ class TechniqueRulesTest {
 	}
 
 	@Test
+	void curseConversionAbsorbsAWildCurseButNotAnUntamedShikigami() {
+		PlayerVariables v = give("curse conversion", 40, 2000);
+		Game.input("spawn jujutsu_kaisen_vibes:small_curse 2.5 0 0.5", "spawn jujutsu_kaisen_vibes:wolf -2.5 0 0.5");
+		List<Entity> near = List.copyOf(Game.player().f_19853_.getEntities());
+		double captured = v.CapturedCurses;
+		fire();
+		assertTrue(near.get(near.size() - 2).m_213877_() && !near.get(near.size() - 1).m_213877_());
+		assertEquals(captured + 2, v.CapturedCurses);
+	}
+
+	@Test
 	void aStyledDomainLeavesNoFloorWhenItEnds() {
 		PlayerVariables v = give("domain expansion", 60, 1000);
 		v.style = "fear";
