@@ -4,6 +4,13 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import net.mcreator.jujutsukaisenvibes.entity.DarkYokaiEntity;
+import net.mcreator.jujutsukaisenvibes.entity.DragonCurseEntity;
+import net.mcreator.jujutsukaisenvibes.entity.SmallCurseEntity;
+import net.mcreator.jujutsukaisenvibes.entity.SpiderYokaiEntity;
+import net.mcreator.jujutsukaisenvibes.entity.UzumakiEntity;
+import net.mcreator.jujutsukaisenvibes.entity.YokaiSnakeEntity;
+import net.mcreator.jujutsukaisenvibes.entity.YokaiStrangeEntity;
 import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
@@ -24,6 +31,8 @@ public class EntityManipulationProcedure {
 		for (Entity entityiterator : _entfound) {
 			// only untamed curses weaker than the caster's energy can be taken over
 			if (entityiterator instanceof TamableAnimal _toTame && !_toTame.m_21824_() && entity instanceof Player _owner
+					&& (entityiterator instanceof SpiderYokaiEntity || entityiterator instanceof YokaiSnakeEntity || entityiterator instanceof DarkYokaiEntity || entityiterator instanceof YokaiStrangeEntity
+							|| entityiterator instanceof SmallCurseEntity || entityiterator instanceof DragonCurseEntity || entityiterator instanceof UzumakiEntity)
 					&& entityiterator.getPersistentData().m_128459_("energy") < (entity.getCapability(JujutsuKaisenVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenVibesModVariables.PlayerVariables())).CurseEnergy) {
 				_toTame.m_21828_(_owner);
 				_toTame.m_6710_(null);

@@ -13,6 +13,7 @@ import net.mcreator.jujutsukaisenvibes.network.JujutsuKaisenVibesModVariables.Pl
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -145,6 +146,15 @@ class TechniqueRulesTest {
 		fire();
 		assertTrue(near.get(near.size() - 2).m_213877_() && !near.get(near.size() - 1).m_213877_());
 		assertEquals(captured + 2, v.CapturedCurses);
+	}
+
+	@Test
+	void curseControlTakesOverAWildCurseButNotAnUntamedShikigami() {
+		give("curse control", 40, 2000);
+		Game.input("spawn jujutsu_kaisen_vibes:dark_yokai 2.5 0 0.5", "spawn jujutsu_kaisen_vibes:wolf -2.5 0 0.5");
+		List<Entity> near = List.copyOf(Game.player().f_19853_.getEntities());
+		fire();
+		assertTrue(((TamableAnimal) near.get(near.size() - 2)).m_21824_() && !((TamableAnimal) near.get(near.size() - 1)).m_21824_());
 	}
 
 	@Test
